@@ -1,0 +1,7 @@
+package com.nortevex.fecguser.event;
+
+/**
+ * 结束所有页面
+ */
+public class DestroyPageEvent {
+}

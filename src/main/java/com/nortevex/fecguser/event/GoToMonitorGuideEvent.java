@@ -1,0 +1,7 @@
+package com.nortevex.fecguser.event;
+
+/**
+ * Empty marker class; posting an instance is the whole signal.
+ */
+public class GoToMonitorGuideEvent {
+}

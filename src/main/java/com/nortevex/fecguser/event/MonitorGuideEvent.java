@@ -1,0 +1,7 @@
+package com.nortevex.fecguser.event;
+
+/**
+ * Carries no data; differs from GoToMonitorGuideEvent only by type.
+ */
+public class MonitorGuideEvent {
+}

@@ -1,0 +1,7 @@
+package com.nortevex.fecguser.event;
+
+/**
+ * Marker event with no state to read.
+ */
+public class RefreshHomeInfoEvent {
+}

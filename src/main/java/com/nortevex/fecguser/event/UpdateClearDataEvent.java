@@ -1,0 +1,8 @@
+package com.nortevex.fecguser.event;
+
+/**
+ * 开始清空数据
+ */
+
+public class UpdateClearDataEvent {
+}

@@ -1,0 +1,7 @@
+package com.nortevex.fecguser.event;
+
+/**
+ * Empty marker; only the class tells it apart from the other finish events.
+ */
+public class UpdateFinishMonitor {
+}

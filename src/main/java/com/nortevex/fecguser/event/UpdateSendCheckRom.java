@@ -1,0 +1,7 @@
+package com.nortevex.fecguser.event;
+
+/**
+ * Empty marker event without parameters.
+ */
+public class UpdateSendCheckRom {
+}

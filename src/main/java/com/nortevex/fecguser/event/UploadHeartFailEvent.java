@@ -1,0 +1,7 @@
+package com.nortevex.fecguser.event;
+
+/**
+ * 上传心跳失败的回调
+ */
+public class UploadHeartFailEvent {
+}

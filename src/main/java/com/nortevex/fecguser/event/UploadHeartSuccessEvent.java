@@ -1,0 +1,7 @@
+package com.nortevex.fecguser.event;
+
+/**
+ * 上传心跳成功的回调
+ */
+public class UploadHeartSuccessEvent {
+}

@@ -1,0 +1,46 @@
+package com.nortevex.fecguser.ui.common;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.nortevex.fecguser.R;
+
+/**
+ * Binds only the toolbar and the environment list, so unbind just nulls the two fields.
+ */
+public class SelectEnvActivity_ViewBinding implements Unbinder {
+    private SelectEnvActivity target;
+
+    @UiThread
+    public SelectEnvActivity_ViewBinding(SelectEnvActivity target) {
+        // Uses the decor view, so the content view must already be set.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public SelectEnvActivity_ViewBinding(SelectEnvActivity target, View source) {
+        this.target = target;
+
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.recyclerSelectPro = Utils.findRequiredViewAsType(source, R.id.recycler_select_pro, "field 'recyclerSelectPro'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SelectEnvActivity target = this.target;
+        // A second unbind() throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.recyclerSelectPro = null;
+    }
+}

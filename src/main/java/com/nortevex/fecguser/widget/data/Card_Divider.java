@@ -1,0 +1,13 @@
+package com.nortevex.fecguser.widget.data;
+
+public class Card_Divider implements Card {
+
+
+    /**
+     * 101 selects ViewHolder_Divider and the card_divider layout in ViewFactory.
+     */
+    @Override
+    public int getCardType() {
+        return 101;
+    }
+}

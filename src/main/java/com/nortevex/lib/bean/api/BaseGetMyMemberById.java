@@ -1,0 +1,26 @@
+package com.nortevex.lib.bean.api;
+
+/**
+ * Id and DoctorId are independent strings; either may be null until set.
+ */
+public class BaseGetMyMemberById {
+
+    private String Id;
+    private String DoctorId;
+
+    public String getId() {
+        return Id;
+    }
+
+    public void setId(String Id) {
+        this.Id = Id;
+    }
+
+    public String getDoctorId() {
+        return DoctorId;
+    }
+
+    public void setDoctorId(String DoctorId) {
+        this.DoctorId = DoctorId;
+    }
+}

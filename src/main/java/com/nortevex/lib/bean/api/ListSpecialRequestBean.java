@@ -1,0 +1,7 @@
+package com.nortevex.lib.bean.api;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class ListSpecialRequestBean {
+}
