@@ -44,3 +44,13 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
 android_custom_package=com.nortevex.fecguser
 PROPS
+
+# The app's protobuf schema, generated with Debian's protoc (3.21.12, as protobuf-java in pom.xml).
+if ls "$base"/src/main/proto/*.proto >/dev/null 2>&1; then
+  if ! command -v protoc >/dev/null; then
+    sudo=""; [ "$(id -u)" -ne 0 ] && sudo=sudo
+    $sudo apt-get update -qq && DEBIAN_FRONTEND=noninteractive $sudo apt-get install -y -qq protobuf-compiler >/dev/null
+  fi
+  mkdir -p "$target/generated-sources/proto"
+  protoc -I "$base/src/main/proto" --java_out="$target/generated-sources/proto" "$base"/src/main/proto/*.proto
+fi
