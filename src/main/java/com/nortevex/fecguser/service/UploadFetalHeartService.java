@@ -163,10 +163,10 @@ public class UploadFetalHeartService extends Service {
                 }
 
                 //设备警告信息
-                Map<String, FecgParam.RealTimeMonitoringData> deviceWarnInfoMap = LocalApplication.getInstance().getDeviceWarnInfoMap();
+                Map<Integer, FecgParam.RealTimeMonitoringData> deviceWarnInfoMap = LocalApplication.getInstance().getDeviceWarnInfoMap();
                 if (deviceWarnInfoMap != null && deviceWarnInfoMap.size() > 0) {
                     List<FecgParam.RealTimeMonitoringData> realTimeMonitoringDataList = new ArrayList<>();
-                    for (Map.Entry<String, FecgParam.RealTimeMonitoringData> entry : deviceWarnInfoMap.entrySet()
+                    for (Map.Entry<Integer, FecgParam.RealTimeMonitoringData> entry : deviceWarnInfoMap.entrySet()
                             ) {
                         realTimeMonitoringDataList.add(entry.getValue());
                     }

@@ -223,7 +223,7 @@ public class ActivityWeightManager extends BaseActivity implements InterfaceTouc
         for (int i = 0; i < this.dataList.size(); i++) {
             WeightsInfo weightsInfo = this.dataList.get(i);
             mMWeights[i] = weightsInfo.getWeight();
-            String searchTime = DateUtils.getDateWithTimeyyyyMMddHHmmStr(weightsInfo.getStrWeightDay());
+            java.util.Date searchTime = DateUtils.getDateWithTimeyyyyMMddHHmmStr(weightsInfo.getStrWeightDay());
 
             // Labels are MMdd only, so two records on the same day share one key and the later
             // weight replaces the earlier.

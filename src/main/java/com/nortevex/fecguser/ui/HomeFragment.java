@@ -1036,7 +1036,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                                     order.setCreatetime(createtime);
                                     order.setProjectStartTime(createtime);
                                     SPUtil.put("recent_fecg_create_time", createtime);
-                                    long rowId = OrderManager.getInstance().addOrderData(order);
+                                    boolean rowId = OrderManager.getInstance().addOrderData(order);
                                     LogUtil.d(TAG, "添加数据库：" + rowId);
                                 }
                             }

@@ -114,8 +114,7 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
     target.tvMedicine = Utils.findRequiredViewAsType(source, R.id.tv_medicine, "field 'tvMedicine'", TextView.class);
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.ll_phone, "field 'llPhone' and method 'onLlViewClicked'");
-    target.llPhone = Utils.castView(view, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_phone, "method 'onLlViewClicked'");
     llPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -214,7 +213,6 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
     target.tvMedicine = null;
     target.tvPhone = null;
     target.ivRight = null;
-    target.llPhone = null;
     target.tvHeight = null;
     target.tvFamily = null;
     target.tvFetalPosition = null;

@@ -115,7 +115,7 @@ public class CustomPopupWindow extends PopupWindow {
     private WindowManager.LayoutParams params;
 
     public void showBottom(Activity context) {
-        showAtLocation(context.getWindow().getDecorView().findViewById(android.R.id.content),
+        showAtLocation((View) context.getWindow().getDecorView().findViewById(android.R.id.content),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         //显示的时候，activity背景轻微变暗
         params = context.getWindow().getAttributes();

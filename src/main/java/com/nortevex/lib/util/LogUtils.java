@@ -2,7 +2,7 @@ package com.nortevex.lib.util;
 
 import android.util.Log;
 
-public final class LogUtils {
+public class LogUtils {
     /**
      * Android levels run from VERBOSE 2 to ASSERT 7, and a call logs only when its level exceeds
      * this value. With 0 everything logs; with 4 only WARN, ERROR and ASSERT do.
@@ -10,8 +10,8 @@ public final class LogUtils {
     public static int DEBUG_LEVEL = 0;
     public final static boolean DEBUG_SYSOUT = false;
 
-    private LogUtils() {
-        // Throws even when the constructor is reached through reflection.
+    protected LogUtils() {
+        // Throws even when the constructor is reached through reflection or a subclass.
         throw new Error("Do not need instantiate!");
     }
 

@@ -185,7 +185,6 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     });
     target.tvUseNortevexIcon = Utils.findRequiredViewAsType(source, R.id.tv_use_nortevex_icon, "field 'tvUseNortevexIcon'", TextView.class);
     target.llUseNortevexIcon = Utils.findRequiredViewAsType(source, R.id.ll_use_nortevex_icon, "field 'llUseNortevexIcon'", LinearLayout.class);
-    target.tvOrderStatusLeft = Utils.findRequiredViewAsType(source, R.id.tv_order_status_left, "field 'tvOrderStatusLeft'", TextView.class);
     target.llApplyRefundContent = Utils.findRequiredViewAsType(source, R.id.ll_apply_refund_content, "field 'llApplyRefundContent'", LinearLayout.class);
     target.tvOrderTypeRefund = Utils.findRequiredViewAsType(source, R.id.tv_order_type_refund, "field 'tvOrderTypeRefund'", TextView.class);
     target.tvCloseReason = Utils.findRequiredViewAsType(source, R.id.tv_close_reason, "field 'tvCloseReason'", TextView.class);
@@ -236,7 +235,6 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.tvApplyAfterSales = null;
     target.tvUseNortevexIcon = null;
     target.llUseNortevexIcon = null;
-    target.tvOrderStatusLeft = null;
     target.llApplyRefundContent = null;
     target.tvOrderTypeRefund = null;
     target.tvCloseReason = null;
