@@ -463,7 +463,7 @@ public final class Backend {
             return;
         }
         String type = name.endsWith(".pdf") ? "application/pdf" : name.endsWith(".png") ? "image/png"
-                : name.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
+                : name.endsWith(".jpg") ? "image/jpeg" : name.endsWith(".html") ? "text/html;charset=utf-8" : "application/octet-stream";
         send(ex, 200, type, Files.readAllBytes(path));
     }
 

@@ -48,6 +48,17 @@ final class Content {
             a.addProperty("Banner", pic);
             a.addProperty("CoverURL", pic);
             a.addProperty("NewsCoverUrl", pic);
+            String page = "article-" + J.s(a, "Id") + ".html";
+            try {
+                java.nio.file.Path path = b.files.resolve(page);
+                java.nio.file.Files.write(path, ("<html><head><meta charset=\"utf-8\"><title>" + J.s(a, "Title")
+                        + "</title></head><body><h3>" + J.s(a, "Title") + "</h3>" + J.s(a, "Txt") + "</body></html>")
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                b.stored.put(page, path);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            a.addProperty("URL", b.url(page));
             JsonObject type = categories.get(J.s(a, "NewsInfoTypeId"));
             if (type != null) {
                 a.addProperty("NewsInfoTypeCode", J.s(type, "Code"));

@@ -1,15 +1,27 @@
 package com.nortevex.fecguser.global;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.nortevex.backend.Backend;
+import com.nortevex.fecguser.manager.AccountManager;
+import com.nortevex.fecguser.manager.OrderManager;
+import com.nortevex.lib.util.LoadingDialogUtils;
+import com.nortevex.lib.util.UserInfoManager;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.TestLifecycleApplication;
 
 /**
  * The host's part of the start, taken by Robolectric in place of LocalApplication (it runs all of
  * LocalApplication): the backend replacement is up before the app starts, and the application
- * has a native library folder, as a phone gives every app, for Fresco's SoLoader.
+ * has a native library folder, as a phone gives every app, for Fresco's SoLoader. Robolectric
+ * keeps one class loader for many tests, where a phone starts a new process: after each test the
+ * process-wide singletons the app keeps are dropped, as a new process would have them.
  */
-public class TestLocalApplication extends LocalApplication {
+public class TestLocalApplication extends LocalApplication implements TestLifecycleApplication {
     @Override
     public void onCreate() {
         File nativeLibraries = new File(getFilesDir().getParentFile(), "lib");
@@ -21,5 +33,33 @@ public class TestLocalApplication extends LocalApplication {
             throw new IllegalStateException("the backend replacement did not start", e);
         }
         super.onCreate();
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        ARouter.getInstance().destroy();
+        AccountManager.sUserBean = null;
+        clear(EventBus.class, "defaultInstance");
+        clear(UserInfoManager.class, "loginResBean");
+        clear(OrderManager.class, "_Instance");
+        clear(LoadingDialogUtils.class, "singleDialog");
+    }
+
+    private static void clear(Class<?> type, String staticField) {
+        try {
+            Field field = type.getDeclaredField(staticField);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,0 +1,150 @@
+package com.nortevex.fecguser.host;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The phone's part for the job tests: starts activities the way the system would, lets the main
+ * looper run (real answers from the backend replacement arrive on other threads), and taps views
+ * on the main thread.
+ */
+public final class Host {
+    private Host() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Creates, starts and resumes the activity for this intent, as the system would. */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        T activity = onMain(() -> Robolectric.buildActivity(type, intent).setup().get());
+        idle();
+        return activity;
+    }
+
+    public static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(app(), type));
+    }
+
+    /** Starts the activity the app asked the system for last, and checks its class. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T followStarted(Class<T> type) {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no activity was started", next);
+        assertTrue("started " + next.getComponent(), next.getComponent() != null
+                && type.getName().equals(next.getComponent().getClassName()));
+        return launch(type, next);
+    }
+
+    /** Runs what the main looper has due now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets this much time pass on the main looper's clock. */
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets the main looper run until the condition holds (answers come from other threads). */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!onMain(condition::getAsBoolean)) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            idleFor(50);
+            sleep(20);
+        }
+    }
+
+    public static <V> V onMain(Callable<V> work) {
+        AtomicReference<V> result = new AtomicReference<>();
+        AtomicReference<Exception> failure = new AtomicReference<>();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            try {
+                result.set(work.call());
+            } catch (Exception e) {
+                failure.set(e);
+            }
+        });
+        if (failure.get() != null) {
+            throw new IllegalStateException(failure.get());
+        }
+        return result.get();
+    }
+
+    public static void onMain(Runnable work) {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(work);
+        idle();
+    }
+
+    /** Taps the view with this id in the activity. */
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    public static void tap(View view) {
+        assertNotNull("no view to tap", view);
+        onMain(() -> assertTrue("not clickable: " + view, view.performClick()));
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        onMain(() -> ((TextView) activity.findViewById(id)).setText(text));
+    }
+
+    public static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The texts shown under this view, in drawing order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
