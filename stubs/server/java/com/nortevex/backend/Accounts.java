@@ -56,6 +56,7 @@ final class Accounts {
         a.put("SysMember/LoginVc", this::loginVc);
         a.put("SysMember/ResetPwd", this::resetPwd);
         a.put("SysMember/ChangePhone", this::changePhone);
+        a.put("SysMember/LogOutExt", this::logOut);
         a.put("SysMember/LoadExt", r -> view(r.me()));
         a.put("SysMember/ChangeNickName", r -> set(r, "NickName"));
         a.put("SysMember/ChangeHeadPic", r -> {
@@ -187,7 +188,7 @@ final class Accounts {
             String code = String.valueOf(r.s("QRCode"));
             for (JsonObject doctor : doctors.values()) {
                 String own = J.s(doctor, "MyUserPromoCode");
-                if (code.equals(own) || code.endsWith("=" + own) || code.endsWith("/" + own)) {
+                if (code.equals(own) || code.endsWith("=" + own) || code.endsWith("/" + own) || code.endsWith("|" + own)) {
                     return J.obj("doctorInfo", doctor, "QRCode", code);
                 }
             }
@@ -214,8 +215,14 @@ final class Accounts {
 
     private Object sendCode(Req r) {
         String phone = phone(r.s("Phone"));
+        String[] last = codes.get(phone);
+        // as SMS gateways do: no new code while one sent to this phone less than a minute ago is unused
+        if (last != null && Long.parseLong(last[2]) + 60_000 > System.currentTimeMillis()) {
+            throw new Fail(9, "验证码已发送，请1分钟后再试");
+        }
         String code = String.format("%06d", Backend.RANDOM.nextInt(1_000_000));
-        codes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis() + 5 * 60_000)});
+        long now = System.currentTimeMillis();
+        codes.put(phone, new String[]{code, String.valueOf(now + 5 * 60_000), String.valueOf(now)});
         System.out.println("[backend] SMS to " + phone + ": 您的验证码是" + code + "，5分钟内有效");
         return true;
     }
@@ -305,9 +312,29 @@ final class Accounts {
         return true;
     }
 
+    /** Deleting the account: with the code sent to its own phone the member, its token and family links are gone. */
+    private Object logOut(Req r) {
+        JsonObject m = member(r.me());
+        String id = J.s(m, "Id");
+        if (!J.empty(r.s("Id")) && !id.equals(r.s("Id")) || !J.s(m, "LoginIdentityPhone").equals(r.s("Phone"))) {
+            throw new Fail(1, "手机号与当前账号不符");
+        }
+        useCode(J.s(m, "LoginIdentityPhone"), r.s("VerificationCode"));
+        for (String other : family(id)) {
+            link(id, other, false);
+        }
+        requests.remove(id);
+        requests.values().forEach(asked -> asked.remove(id));
+        memberOfToken.remove(tokenOfMember.remove(id));
+        members.remove(id);
+        System.out.println("[backend] member " + J.s(m, "Number") + " deleted: " + r.s("LogOutNote"));
+        return true;
+    }
+
     private JsonObject create(String phone, String password) {
         JsonObject m = b.record("Number", "M" + b.number(), "LoginIdentityPhone", phone,
-                "NickName", "用户" + phone.substring(7), "IsReal", 0, "IsBorn", 0, "IsLogOut", 0, "FrozenScore", 0,
+                "NickName", "用户" + phone.substring(7), "RealName", "", "IsReal", 0, "IsBorn", 0, "IsLogOut", 0, "FrozenScore", 0,
+                "HeartDisease", 0, "TangNiao", 0, "HighPressure", 0, "GanDisease", 0, "PinBlood", 0, "Uterus", 0,
                 "MyMemberPromoCode", String.format("%06d", 100000 + members.size() * 7919 % 900000));
         String id = J.s(m, "Id");
         m.addProperty("MyMemberPromoCodeUrl", b.url("qr-" + J.s(m, "MyMemberPromoCode") + ".png"));

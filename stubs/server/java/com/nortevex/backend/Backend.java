@@ -71,6 +71,10 @@ public final class Backend {
     static final SecureRandom RANDOM = new SecureRandom();
     /** Where the shared server of this JVM is registered: Robolectric loads test classes once per sandbox. */
     private static final String REGISTRY = "com.nortevex.backend.codes";
+    /** Where the shared server's release desk is registered (see publish). */
+    private static final String RELEASES = "com.nortevex.backend.releases";
+    /** Where the shared server's upload store is registered (see uploaded). */
+    private static final String UPLOADS = "com.nortevex.backend.uploads";
 
     /** A business failure: BussinessCode and BussinessMsg of the answer. */
     static final class Fail extends RuntimeException {
@@ -188,6 +192,10 @@ public final class Backend {
             if (System.getProperties().get(REGISTRY) == null) {
                 Backend backend = start();
                 java.util.function.Function<String, String> codes = backend::smsCode;
+                java.util.function.Function<String[], String> releases = backend::release;
+                System.getProperties().put(RELEASES, releases);
+                java.util.function.Function<String[], byte[]> uploads = backend::uploaded;
+                System.getProperties().put(UPLOADS, uploads);
                 System.getProperties().put(REGISTRY, codes);
             }
         }
@@ -198,6 +206,49 @@ public final class Backend {
     public static String sentCode(String phone) {
         Object codes = System.getProperties().get(REGISTRY);
         return codes == null ? null : ((java.util.function.Function<String, String>) codes).apply(phone);
+    }
+
+    /**
+     * The operator's side of a release on the shared server: a new version of this ApkType
+     * (24 app, 36 firmware, 37 boot) goes out with its package; returns the package's URL.
+     */
+    @SuppressWarnings("unchecked")
+    public static String publish(String apkType, int versionNo, String versionName, int isMandatory, String description) {
+        return ((java.util.function.Function<String[], String>) System.getProperties().get(RELEASES))
+                .apply(new String[]{apkType, String.valueOf(versionNo), versionName, String.valueOf(isMandatory), description});
+    }
+
+    /** Takes a published version back: the seed's release of this ApkType is current again. */
+    @SuppressWarnings("unchecked")
+    public static void withdraw(String apkType) {
+        ((java.util.function.Function<String[], String>) System.getProperties().get(RELEASES)).apply(new String[]{apkType});
+    }
+
+    /**
+     * The operator's view of a monitoring session's upload on the shared server: the bytes of the
+     * part (HeartFile, MotherHeartFile or EcgDataFile) stored for this custody project, or null.
+     */
+    @SuppressWarnings("unchecked")
+    public static byte[] uploaded(String custodyProjectId, String part) {
+        return ((java.util.function.Function<String[], byte[]>) System.getProperties().get(UPLOADS))
+                .apply(new String[]{custodyProjectId, part});
+    }
+
+    private byte[] uploaded(String[] args) {
+        synchronized (this) {
+            try {
+                return custody.uploaded(args[0], args[1]);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private String release(String[] args) {
+        synchronized (this) {
+            return args.length == 1 ? content.withdraw(args[0])
+                    : content.publish(args[0], Integer.parseInt(args[1]), args[2], Integer.parseInt(args[3]), args[4]);
+        }
     }
 
     /** Starts a server on the port of BuildConfig.BASE_URL (and 443 for the Weimob host, if allowed). */

@@ -2,7 +2,8 @@
  * The backend replacement (see Backend): articles, categories and specials (seeded) with coin
  * unlocks and favourites, the member's messages (made by the server's own events) with read state,
  * the prenatal check schedule worked out from the due date with reminders and report photos, the
- * baby growth calendar, and the app/firmware/boot releases with their packages.
+ * baby growth calendar, the app/firmware/boot releases with their packages, and the members'
+ * feedback with its photos.
  */
 package com.nortevex.backend;
 
@@ -34,6 +35,7 @@ final class Content {
     /** member -> check item id -> the member's schedule entry. */
     private final Map<String, Map<String, JsonObject>> schedules = new HashMap<>();
     private final Map<String, JsonObject> releases = new HashMap<>();
+    private final List<JsonObject> advices = new ArrayList<>();
 
     Content(Backend b) {
         this.b = b;
@@ -48,17 +50,9 @@ final class Content {
             a.addProperty("Banner", pic);
             a.addProperty("CoverURL", pic);
             a.addProperty("NewsCoverUrl", pic);
-            String page = "article-" + J.s(a, "Id") + ".html";
-            try {
-                java.nio.file.Path path = b.files.resolve(page);
-                java.nio.file.Files.write(path, ("<html><head><meta charset=\"utf-8\"><title>" + J.s(a, "Title")
-                        + "</title></head><body><h3>" + J.s(a, "Title") + "</h3>" + J.s(a, "Txt") + "</body></html>")
-                        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                b.stored.put(page, path);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-            a.addProperty("URL", b.url(page));
+            // URL is the list thumbnail (and the share picture); the app opens an article at
+            // WEB_BASE_URL h5/#/?AccessToken=..&Id=.. itself
+            a.addProperty("URL", pic);
             JsonObject type = categories.get(J.s(a, "NewsInfoTypeId"));
             if (type != null) {
                 a.addProperty("NewsInfoTypeCode", J.s(type, "Code"));
@@ -67,16 +61,7 @@ final class Content {
             articles.put(J.s(a, "Id"), a);
         }
         for (JsonObject v : J.objs(b.seed.getAsJsonArray("versions"))) {
-            String file = J.s(v, "AppName") + "_" + J.s(v, "VersionName") + ("24".equals(J.s(v, "ApkType")) ? ".apk" : ".zip");
-            try {
-                java.nio.file.Path path = b.files.resolve(file);
-                java.nio.file.Files.write(path, Pictures.pack(J.s(v, "ApkType"), J.s(v, "AppName"), J.s(v, "VersionName"), J.s(v, "Description")));
-                b.stored.put(file, path);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-            v.addProperty("VersionUrl", b.url(file));
-            releases.put(J.s(v, "ApkType"), v);
+            release(v);
         }
         Map<String, Backend.Api> a = b.apis;
         b.open.add("Update/QueryUpdateSystem");
@@ -125,6 +110,8 @@ final class Content {
                 JsonObject row = view(r.me(), articles.get(id));
                 row.addProperty("StrFavoriteDate", when);
                 row.addProperty("NewsInfoTypeName", J.s(row.getAsJsonObject("NewsInfoType"), "Name"));
+                // a favourite is listed by its kind of content (CAN_EAT_RECIPE shows the tag row)
+                row.addProperty("NewsInfoTypeCode", J.s(row.getAsJsonObject("NewsInfoType"), "ParentId"));
                 rows.add(row);
             });
             String key = r.s("SearchKey");
@@ -142,6 +129,14 @@ final class Content {
             }
             return true;
         };
+        // the article page's 收藏 button (the web page calls it; the app itself only lists and deletes)
+        a.put("SysNewsInfo/AddFavorite", r -> {
+            if (!articles.containsKey(r.s("Id"))) {
+                throw new Fail(1, "文章不存在");
+            }
+            favourites.computeIfAbsent(r.me(), k -> new LinkedHashMap<>()).put(r.s("Id"), LocalDateTime.now().format(Backend.TEXT));
+            return true;
+        });
         a.put("SysNewsInfo/DeleteFavorite", unfavourite);
         a.put("SysNewsInfo/DeleteFavoriteAll", unfavourite);
         a.put("SysMessage/ListMessage", r -> Backend.page(Accounts.reversed(inbox(r.me())), m -> true,
@@ -153,6 +148,22 @@ final class Content {
             inbox(r.me()).forEach(m -> read(m));
             return true;
         });
+        // the members' feedback with its photos; a member lists her own
+        a.put("SysAdvise/SaveOrUpdateExt", r -> {
+            if (J.empty(r.s("Content"))) {
+                throw new Fail(1, "请输入您的意见或建议");
+            }
+            JsonArray pics = new JsonArray();
+            for (JsonElement base64 : J.arr(r.body, "Base64s")) {
+                String url = b.storeBase64(base64.getAsString());
+                pics.add(J.obj("Path", url, "ThumbPath", url));
+            }
+            JsonObject advise = b.record("MemberId", r.me(), "Content", r.s("Content").trim(), "Pics", pics);
+            advices.add(advise);
+            return advise;
+        });
+        a.put("SysAdvise/AdviseQuery", r -> Backend.page(Accounts.reversed(advices), x -> r.me().equals(J.s(x, "MemberId")),
+                r.i("PageIndex", 1), r.i("PageSize", 20)));
         a.put("SysObstetricCheck/ListCheckSchedule", r -> Backend.page(checks(r.me()), x -> true, r.i("PageIndex", 1), r.i("PageSize", 20)));
         a.put("SysObstetricCheck/GetCheckSchedule", r -> {
             for (JsonObject x : checks(r.me())) {
@@ -381,5 +392,40 @@ final class Content {
             out.add(x);
         }
         return out;
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // releases: the seed's versions, and those the operator publishes later (Backend.publish)
+
+    /** Makes the version's package, stores it and makes the version current for its ApkType. */
+    private String release(JsonObject v) {
+        String file = J.s(v, "AppName") + "_" + J.s(v, "VersionName") + ("24".equals(J.s(v, "ApkType")) ? ".apk" : ".zip");
+        try {
+            java.nio.file.Path path = b.files.resolve(file);
+            java.nio.file.Files.write(path, Pictures.pack(J.s(v, "ApkType"), J.s(v, "AppName"), J.s(v, "VersionName"), J.s(v, "Description")));
+            b.stored.put(file, path);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        v.addProperty("VersionUrl", b.url(file));
+        releases.put(J.s(v, "ApkType"), v);
+        return b.url(file);
+    }
+
+    String publish(String type, int versionNo, String versionName, int isMandatory, String description) {
+        JsonObject current = releases.get(type);
+        return release(J.obj("Id", "v" + type + "-" + versionNo, "ApkType", type,
+                "AppName", current == null ? "fecguser" : J.s(current, "AppName"), "VersionNo", versionNo,
+                "VersionName", versionName, "IsMandatory", isMandatory, "Description", description));
+    }
+
+    String withdraw(String type) {
+        for (JsonObject v : J.objs(b.seed.getAsJsonArray("versions"))) {
+            if (type.equals(J.s(v, "ApkType"))) {
+                return release(v);
+            }
+        }
+        releases.remove(type);
+        return null;
     }
 }

@@ -61,7 +61,9 @@ final class Custody {
             if (log == null) {
                 throw new Fail(1, "没有日志文件");
             }
-            b.store(log.data, "zip");
+            // kept under the name the app gives it (phone_date_Android.zip), at BASE_URL/Files/<name>
+            String url = b.store(log.data, "zip");
+            b.stored.put(log.fileName, b.stored.get(url.substring(url.lastIndexOf('/') + 1)));
             return true;
         });
         a.put("SysMemberCustodyOrder/GetCustodyProjectReport", r -> report(r, r.s("CustodyProjectId")));
@@ -157,6 +159,7 @@ final class Custody {
                 "HospitalId", null, "HonorTxtStatus", 0), "StartTime", now);
         if (doctor != null) {
             order.add("DoctorUserTitle", b.accounts.doctor(doctor).get("Title"));
+            order.add("HospitalId", b.accounts.doctor(doctor).get("HospitalId"));
         }
         JsonObject project = Backend.stamp(b.record("MemberId", me, "CustodyOrderId", order.get("Id"),
                 "DeviceId", part.get("ProductPartId"), "DeviceMac", part.get("ProductPartMac"), "DeviceSeq",
@@ -274,6 +277,15 @@ final class Custody {
         List<long[]> data = samples;
         b.later("backend.reportDelaySeconds", 5, () -> makeReport(project, data));
         return true;
+    }
+
+    /** A stored part of the project's session upload, or null. */
+    byte[] uploaded(String projectId, String part) throws java.io.IOException {
+        JsonObject project = projects.get(projectId);
+        if (project == null) {
+            return null;
+        }
+        return b.read(J.s(project, "HeartFile".equals(part) ? "SourceDataPath" : "_" + part));
     }
 
     /**

@@ -646,7 +646,9 @@ final class Mall {
         if (!r.path.endsWith("coupon/getMerchantCouponList")) {
             answer = J.obj("code", J.obj("errcode", "80001001", "errmsg", "api not found"));
         } else if (token == null || !weimobTokens.containsKey(token)) {
-            answer = J.obj("code", J.obj("errcode", "80001002", "errmsg", "invalid accesstoken"));
+            // Weimob's expired-token answer: a numeric code and no data object, which the app
+            // reads with its fallback reply bean and answers by logging in to Weimob again
+            answer = J.obj("code", J.obj("errcode", 80001001000119L, "errmsg", "accesstoken已过期"), "data", "");
         } else {
             int size = Math.max(J.i(r.body, "pageSize", 20), 1);
             JsonArray all = b.seed.getAsJsonArray("coupons");

@@ -20,6 +20,7 @@ import com.nortevex.fecguser.bean.dao.LocalNotificationMsg;
 import com.nortevex.fecguser.event.RefreshUnReadMsgCountEvent;
 import com.nortevex.fecguser.manager.AccountManager;
 import com.nortevex.fecguser.manager.OrderManager;
+import com.nortevex.fecguser.util.ActivityCollector;
 import com.nortevex.fecguser.util.KeybordUtils;
 import com.nortevex.fecguser.util.LocationUtils;
 import com.nortevex.fecguser.widget.CustomPermissionSettingDialog;
@@ -53,6 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mActivity = this;
         mContext = this;
+        ActivityCollector.addActivity(this);
         setContentView(getContentViewId());
         ButterKnife.bind(this);
         ARouter.getInstance().inject(this);
@@ -60,6 +62,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         initView();
         initData();
         initEvent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
     }
 
     /**

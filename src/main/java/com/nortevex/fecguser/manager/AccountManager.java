@@ -4,6 +4,7 @@ import com.nortevex.fecguser.bean.UserBean;
 import com.nortevex.fecguser.event.StopBleMonitorEvent;
 import com.nortevex.fecguser.event.StopSimulateEvent;
 import com.nortevex.fecguser.util.SPUtil;
+import com.nortevex.lib.util.UserInfoManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -48,6 +49,7 @@ public class AccountManager {
 
 		SPUtil.put("user", "");
 		sUserBean = null;
+		UserInfoManager.getInstance().setLoginResBean(null);
 
 		removeCookie();
 	}

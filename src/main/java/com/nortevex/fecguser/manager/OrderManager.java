@@ -283,7 +283,7 @@ public class OrderManager {
         } catch (Exception e) {
 
         }
-        return filesDir.getAbsolutePath() + File.pathSeparator + orderData.getOrderId() + ".dat";
+        return filesDir.getAbsolutePath() + File.separator + orderData.getOrderId() + ".dat";
     }
 
     public String getHeartBearFilePath(OrderData orderData) {
@@ -296,7 +296,7 @@ public class OrderManager {
         } catch (Exception e) {
 
         }
-        return filesDir.getAbsolutePath() + File.pathSeparator + orderData.getOrderId() + "_bear" + ".bin";
+        return filesDir.getAbsolutePath() + File.separator + orderData.getOrderId() + "_bear" + ".bin";
     }
 
     public String getHeartMotherFilePath(OrderData orderData) {
@@ -309,7 +309,7 @@ public class OrderManager {
         } catch (Exception e) {
 
         }
-        return filesDir.getAbsolutePath() + File.pathSeparator + orderData.getOrderId() + "_mother" + ".bin";
+        return filesDir.getAbsolutePath() + File.separator + orderData.getOrderId() + "_mother" + ".bin";
     }
 
     /**
@@ -433,7 +433,7 @@ public class OrderManager {
                         // The ECG file is copied to a fixed temp name, so the upload reads a
                         // snapshot while appendEcgData may keep writing the original. Every upload
                         // reuses this same temp path.
-                        String pathCopy = LocalApplication.getInstance().getCacheDir() + File.pathSeparator + "tempecg.data";
+                        String pathCopy = LocalApplication.getInstance().getCacheDir() + File.separator + "tempecg.data";
                         File fileCopy = new File(pathCopy);
                         //复制到临时文件夹
                         fileCopy(path, pathCopy);

@@ -282,11 +282,11 @@ public class FastBleService extends Service {
     }
 
     /**
-     * 定时任务：5s 读一次信号强度，60s 读一次电量，10s 检查一次连接（监测中断开时重连）
+     * 定时任务：5s 读一次信号强度，10s 读一次电量，10s 检查一次连接（监测中断开时重连）
      */
     private void startTimers() {
         timerService.scheduleWithFixedDelay(() -> mainHandler.post(this::readRssi), 5, 5, TimeUnit.SECONDS);
-        timerService.scheduleWithFixedDelay(() -> mainHandler.post(this::readPower), 3, 60, TimeUnit.SECONDS);
+        timerService.scheduleWithFixedDelay(() -> mainHandler.post(this::readPower), 3, 10, TimeUnit.SECONDS);
         timerService.scheduleWithFixedDelay(() -> mainHandler.post(this::checkConnect), 10, 10, TimeUnit.SECONDS);
     }
 
@@ -447,7 +447,9 @@ public class FastBleService extends Service {
     private void resumeMonitor() {
         OrderData orderData = LocalApplication.getInstance().getCurrentOrderData();
         if (orderData == null) {
+            //进程重启后：当前监测单从数据库取回，BleDataParser 与算法结果都按它记录
             orderData = OrderManager.getInstance().getCurOrderData();
+            LocalApplication.getInstance().setCurrentOrderData(orderData);
         }
         if (orderData == null || orderData.getStatus() != 1 || TimeUtils.checkIsMoreThanMaxMonitorHour()
                 || isMonitoring || isSimulating) {

@@ -190,9 +190,13 @@ public class ChangeDoctorActivity extends BaseActivity {
                         // The server message is toasted for both success and failure codes.
                         DToastUtils.showDefaultToast(mActivity, baseBean.getBussinessMsg());
                         if (baseBean.getBussinessCode() == 0) {
-                            // Keeps the cached account's doctor name in step with what the server
-                            // now holds.
+                            // Keeps the cached account's doctor in step with what the server now
+                            // holds: id, name, picture, hospital and title of the chosen doctor.
+                            AccountManager.sUserBean.setmBindDoctorId(doctorId);
                             AccountManager.sUserBean.setmBindDoctorName(name);
+                            AccountManager.sUserBean.setmBindDoctorPic(doctorBeanChoice.getPictureUrl());
+                            AccountManager.sUserBean.setmBindDoctorHospital(doctorBeanChoice.getmHospital());
+                            AccountManager.sUserBean.setmBindDoctorHeader(doctorBeanChoice.getmDocHeader());
                             if (mType == 0) {
                                 finish();
                             } else if (mType == 2) {

@@ -258,6 +258,7 @@ public class ChangeTelPhoneActivity extends BaseActivity {
                                 cancelTimer();
                                 makeToast("手机号修改成功");
                                 //修改手机号成功后重新登录
+                                AccountManager.logout();
                                 ARouter.getInstance().build("/app/LoginActivity")
                                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                         .navigation();

@@ -204,6 +204,7 @@ public class LoginActivity extends BaseActivity {
                         if (loginResultBaseBean.getBussinessCode() == 0) {
                             startCountTimer();
                         } else {
+                            mRequestVerificationCodeBtn.setEnabled(true);
                             makeToast(loginResultBaseBean.getBussinessMsg());
                         }
                     }
@@ -211,6 +212,7 @@ public class LoginActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mRequestVerificationCodeBtn.setEnabled(true);
                         DebugLog.e("getLocalizedMessage === " + e.getLocalizedMessage());
                     }
                 });

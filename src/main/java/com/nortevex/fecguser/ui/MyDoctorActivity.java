@@ -51,7 +51,7 @@ public class MyDoctorActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        tvDoctorTitle.setText("我的医生");
+        tvLayoutBackTopBarTitle.setText("我的医生");
     }
 
     @Override

@@ -121,8 +121,8 @@ public class ProductDetailActivity extends BaseActivity {
     private ArrayList<String> preImageList = new ArrayList<>();
 
     /**
-     * Defaults to 1, so the off-shelf check passes before the detail loads. A value of 0 blocks
-     * both cart and buy with the off-shelf toast.
+     * Defaults to 1, so the off-shelf check passes before the detail loads. Any value but 1 (0 not
+     * yet on the shelf, -1 taken off) blocks both cart and buy with the off-shelf toast.
      */
     private int shelfStatus = 1;
     private static final String TAG = "ProductDetailActivity";
@@ -224,7 +224,7 @@ public class ProductDetailActivity extends BaseActivity {
         // comes before the not-on-sale check, so an off-shelf item shows only the off-shelf
         // message.
         if (IsCannotBuy == 0 || IsCannotBuy == 1) {
-            if (shelfStatus == 0) {
+            if (shelfStatus != 1) {
                 DToastUtils.showDefaultToast(ProductDetailActivity.this, "商品已下架");
                 return;
             }
@@ -240,7 +240,7 @@ public class ProductDetailActivity extends BaseActivity {
     public void onTvBuyNowClicked() {
         // Same gates as adding to the cart, in the same order.
         if (IsCannotBuy == 0 || IsCannotBuy == 1) {
-            if (shelfStatus == 0) {
+            if (shelfStatus != 1) {
                 DToastUtils.showDefaultToast(ProductDetailActivity.this, "商品已下架");
                 return;
             }

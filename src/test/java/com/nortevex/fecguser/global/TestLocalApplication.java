@@ -1,9 +1,12 @@
 package com.nortevex.fecguser.global;
 
+import android.os.Looper;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.nortevex.backend.Backend;
 import com.nortevex.fecguser.manager.AccountManager;
 import com.nortevex.fecguser.manager.OrderManager;
+import com.nortevex.fecguser.util.CommonUtil;
 import com.nortevex.lib.util.LoadingDialogUtils;
 import com.nortevex.lib.util.UserInfoManager;
 
@@ -12,6 +15,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Shadows;
 import org.robolectric.TestLifecycleApplication;
 
 /**
@@ -45,12 +49,34 @@ public class TestLocalApplication extends LocalApplication implements TestLifecy
 
     @Override
     public void afterTest(Method method) {
+        // answers still on their way from the backend replacement land in this test, not the next
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; ) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         ARouter.getInstance().destroy();
         AccountManager.sUserBean = null;
         clear(EventBus.class, "defaultInstance");
         clear(UserInfoManager.class, "loginResBean");
         clear(OrderManager.class, "_Instance");
         clear(LoadingDialogUtils.class, "singleDialog");
+        // the fast-click guard compares with the clock, which starts again in the next test
+        zero(CommonUtil.class, "lastClickTime");
+        zero(CommonUtil.class, "lastDoubleClickTime");
+    }
+
+    private static void zero(Class<?> type, String staticField) {
+        try {
+            Field field = type.getDeclaredField(staticField);
+            field.setAccessible(true);
+            field.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void clear(Class<?> type, String staticField) {

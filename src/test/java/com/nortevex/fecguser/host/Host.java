@@ -8,18 +8,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -80,24 +80,37 @@ public final class Host {
         }
     }
 
+    /**
+     * Runs the work on the main thread and returns its result. The clock moves on a millisecond at
+     * a time while it waits, as a phone's does, so that work queued behind a pending frame runs.
+     */
     public static <V> V onMain(Callable<V> work) {
-        AtomicReference<V> result = new AtomicReference<>();
-        AtomicReference<Exception> failure = new AtomicReference<>();
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            try {
-                result.set(work.call());
-            } catch (Exception e) {
-                failure.set(e);
-            }
-        });
-        if (failure.get() != null) {
-            throw new IllegalStateException(failure.get());
+        FutureTask<V> task = new FutureTask<>(work);
+        new Handler(Looper.getMainLooper()).post(task);
+        idle();
+        while (!task.isDone()) {
+            idleFor(1);
         }
-        return result.get();
+        try {
+            return task.get();
+        } catch (ExecutionException e) {
+            if (e.getCause() instanceof RuntimeException) {
+                throw (RuntimeException) e.getCause();
+            }
+            if (e.getCause() instanceof Error) {
+                throw (Error) e.getCause();
+            }
+            throw new IllegalStateException(e.getCause());
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void onMain(Runnable work) {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(work);
+        onMain(() -> {
+            work.run();
+            return null;
+        });
         idle();
     }
 

@@ -186,8 +186,8 @@ public class MonitorOrderDetailActivity extends BaseActivity {
                                 tvNo.setText("监测单号：" + data.getCustodyOrderNo());
                                 tvTime.setText("监测时间：" + data.getCustodyOrderStartTimeStr() + "-" + data.getCustodyOrderEndTimeStr());
                                 tvBabyAveRate.setText("胎儿平均心率：" + data.getBabyAveRate());
-                                tvBabyFastRate.setText("胎儿平均心率：" + data.getBabyFastRate());
-                                tvBabyLowRate.setText("胎儿平均心率：" + data.getBabyLowRate());
+                                tvBabyFastRate.setText("胎儿最快心率：" + data.getBabyFastRate());
+                                tvBabyLowRate.setText("胎儿最慢心率：" + data.getBabyLowRate());
                                 tvNST.setText("评分：" + data.getNST());
                                 tvNSTBaseLine.setText("胎心基线：" + data.getNSTBaseLine());
                                 tvNSTAmplitudeMutate.setText("振幅变异：" + data.getNSTAmplitudeMutate());

@@ -37,6 +37,8 @@ import com.nortevex.lib.util.LoadingDialogUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -186,8 +188,8 @@ public class MonitorOrderDetailActivity2 extends BaseActivity {
                                 tvNo.setText("监测单号：" + result.getCustodyOrderNo());
                                 tvTime.setText("监测时间：" + result.getCustodyOrderStartTimeStr() + "-" + result.getCustodyOrderEndTimeStr());
                                 tvBabyAveRate.setText("胎儿平均心率：" + result.getBabyAveRate());
-                                tvBabyFastRate.setText("胎儿平均心率：" + result.getBabyFastRate());
-                                tvBabyLowRate.setText("胎儿平均心率：" + result.getBabyLowRate());
+                                tvBabyFastRate.setText("胎儿最快心率：" + result.getBabyFastRate());
+                                tvBabyLowRate.setText("胎儿最慢心率：" + result.getBabyLowRate());
                                 tvNST.setText("评分：" + result.getNST());
                                 tvNSTBaseLine.setText("胎心基线：" + result.getNSTBaseLine());
                                 tvNSTAmplitudeMutate.setText("振幅变异：" + result.getNSTAmplitudeMutate());
@@ -198,6 +200,24 @@ public class MonitorOrderDetailActivity2 extends BaseActivity {
                                 tvDoctorName.setText(result.getDoctorName());
                                 tvDoctorHospital.setText(result.getHospitalName());
                                 tvDoctorDate.setText(result.getConclusionDateStr());
+                                // The fetal rates feed the two 10-minute charts, as in MonitorOrderDetailActivity.
+                                List<com.nortevex.lib.bean.api.FetalHeartData> sourceDrawDataList = result.getFetalHeartDatas();
+                                drawDataList.clear();
+                                for (int i = 0; i < sourceDrawDataList.size(); i++) {
+                                    FetalHeartData temp = new FetalHeartData();
+                                    temp.setDatatime(new Date(sourceDrawDataList.get(i).getDataTime()));
+                                    temp.setFetalHeart(sourceDrawDataList.get(i).getFetalHeartFrr());
+                                    drawDataList.add(temp);
+                                }
+                                if (drawDataList.size() > 0) {
+                                    Calendar calendar = Calendar.getInstance();
+                                    calendar.setTime(drawDataList.get(0).getDatatime());
+                                    calendar.add(Calendar.MINUTE, 10);
+                                    Date firstMore = calendar.getTime();
+                                    calendar.add(Calendar.MINUTE, 10);
+                                    mrv1.setDataAgain(drawDataList.get(0).getDatatime(), firstMore, drawDataList);
+                                    mrv2.setDataAgain(firstMore, calendar.getTime(), drawDataList);
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -480,7 +480,7 @@ public class UploadFetalHeartStatusActivity extends BaseActivity {
                 if (f.exists()) {
                     // The multipart upload sends this cache copy as EcgDataFile, not the original
                     // ECG file.
-                    String tempFilePath = LocalApplication.getInstance().getCacheDir() + File.pathSeparator + "tempecg.data";
+                    String tempFilePath = LocalApplication.getInstance().getCacheDir() + File.separator + "tempecg.data";
                     File tempFile = new File(tempFilePath);
                     orderManager.fileCopy(ecgFilePath, tempFilePath);
 

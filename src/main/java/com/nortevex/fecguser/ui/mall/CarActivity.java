@@ -322,17 +322,17 @@ public class CarActivity extends BaseActivity {
 
     @OnClick(R.id.tv_fragemtn_car_buy_now)
     public void onTvFragemtnCarBuyNowClicked() {
-        // Checkout needs a non-empty cart, at least one selected item and no selected item with
-        // shelf status 0.
+        // Checkout needs a non-empty cart, at least one selected item and no selected item off the
+        // shelf.
         if (mProductList.isEmpty()) {
             makeToast("您的购物车还没有商品哦!");
         } else {
             List<ProductBean> selectCartList = getSelectCartList();
             boolean shelfOff = false;
             for (ProductBean bean : selectCartList) {
-                // Status 0 blocks checkout. The row display treats every status other than 1 as
+                // Any status other than 1 blocks checkout, as the row display treats it as
                 // off-shelf.
-                if (bean.getShelfStatus() == 0) {
+                if (bean.getShelfStatus() != 1) {
                     shelfOff = true;
                     break;
                 }

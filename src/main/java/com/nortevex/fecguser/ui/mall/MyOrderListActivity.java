@@ -91,8 +91,8 @@ public class MyOrderListActivity extends BaseActivity {
             // The web view cache is cleared on every online entry, before any ticket is set.
             CommonUtil.clearWebViewCache(mActivity, null);
 
-            // An empty string means no ticket was stored, so a login request is made. Otherwise
-            // the stored ticket goes straight to the SDK.
+            // An empty string means no ticket was stored, so a login request is made (it loads the
+            // list). Otherwise the stored ticket goes straight to the SDK and the list is loaded.
             String string = PreferencesUtils.getString(MyOrderListActivity.this, "wm_app_ticket", "");
 
             if(StringUtils.isEmpty(string)) {
@@ -100,6 +100,7 @@ public class MyOrderListActivity extends BaseActivity {
             }else{
                 WebViewSdk.getInstance().setAppTicket(string);
                 WebViewSdk.getInstance().setOnAuthExpiredListener( onAuthExpiredListener);
+                load("https://n.weimob.com/saas/payment/weixinpay/retail_orderlist?pid=YOUR_WEIMOB_PID&storeId=YOUR_WEIMOB_STORE_ID&accesstoken="+PreferencesUtils.getString(mActivity, "wm_access_token"));
             }
         }
     }

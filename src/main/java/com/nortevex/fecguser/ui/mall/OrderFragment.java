@@ -61,15 +61,15 @@ public class OrderFragment extends BaseFragment {
      * Tab types passed in the "type" argument. reforceRefreshData turns them into the order status
      * codes the server filters on.
      */
-    public static final int TYPE_ALL = 1;
+    public static final int TYPE_ALL = 0;
 
-    public static final int TYPE_WAIT_PAY = 2;
+    public static final int TYPE_WAIT_PAY = 1;
 
-    public static final int TYPE_WAIT_SEND = 3;
+    public static final int TYPE_WAIT_SEND = 2;
 
-    public static final int TYPE_WAIT_RECEIVE = 4;
+    public static final int TYPE_WAIT_RECEIVE = 3;
 
-    public static final int TYPE_WAIT_EVALUATE = 5;
+    public static final int TYPE_WAIT_EVALUATE = 4;
 
     /**
      * Tells the response handlers which indicator to stop, and whether to replace the list or

@@ -277,7 +277,7 @@ public class AddressListActivity extends BaseActivity {
                                     setResult(RESULT_OK, intent);
                                     finish();
                                     break;
-                                case 0:
+                                case TYPE_NORMAL:
                                     //修改
                                     AddressManageActivity.open(mActivity,
                                             2,

@@ -30,6 +30,7 @@ import com.lzy.imagepicker.view.CropImageView;
 import com.nortevex.fecguser.R;
 import com.nortevex.fecguser.base.BaseActivity;
 import com.nortevex.fecguser.event.UpdateFinish;
+import com.nortevex.fecguser.event.UpdateUserInfoFresh;
 import com.nortevex.fecguser.manager.AccountManager;
 import com.nortevex.fecguser.ui.LoginActivity;
 import com.nortevex.fecguser.util.CommonUtil;
@@ -250,7 +251,11 @@ public class AvatarActivity extends BaseActivity {
                         try {
                             LoadingDialogUtils.getInstance().closeDialog();
                             DToastUtils.showDefaultToast(mActivity, baseBean.getBussinessMsg());
-                            baseBean.getBussinessCode();
+                            // Stored: the new picture is shown here, and the profile reloads.
+                            if (baseBean.getBussinessCode() == 0) {
+                                ivAvatar.setImageBitmap(avatarBitmap);
+                                EventBus.getDefault().post(new UpdateUserInfoFresh());
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

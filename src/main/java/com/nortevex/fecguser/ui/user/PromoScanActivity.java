@@ -195,11 +195,14 @@ public class PromoScanActivity extends BaseActivity {
                     String BussinessMsg = dataObj.getString("BussinessMsg");
                     BussinessMsg += "";
                     int BussinessCode = dataObj.getInt("BussinessCode");
-                    // Only BussinessCode 0 closes the screen. Other codes leave it open with no
-                    // message, and a missing "Data" or key ends in the swallowed JSONException.
+                    // Only BussinessCode 0 closes the screen. Other codes leave it open with the
+                    // server's message, and a missing "Data" or key ends in the swallowed
+                    // JSONException.
                     if (BussinessCode == 0) {
                         DToastUtils.showDefaultToast(mActivity, "邀请码绑定成功！");
                         finish();
+                    } else {
+                        DToastUtils.showDefaultToast(mActivity, BussinessMsg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

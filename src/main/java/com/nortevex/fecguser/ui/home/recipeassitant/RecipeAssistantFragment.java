@@ -82,8 +82,7 @@ public class RecipeAssistantFragment extends BaseFragment implements View.OnClic
     private int mPage = 1;
     private int mPageSize = 50;
     /**
-     * The news type id sent with every request. It is first read from the arguments and later
-     * replaced by UpdateRecipeAssistantDataEvent.
+     * The news type id sent with every request, read from the arguments: this tab's category.
      */
     private String id = "";
 
@@ -371,13 +370,16 @@ public class RecipeAssistantFragment extends BaseFragment implements View.OnClic
     }
 
     /**
-     * Runs on the main thread because it changes views. The keyword is cleared first so the new
-     * type's first page is not filtered by the old search.
+     * Runs on the main thread because it changes views. Every live tab hears the event; only the
+     * tab of the selected category reloads. The keyword is cleared first so its first page is not
+     * filtered by the old search.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateRecipeAssistantData(UpdateRecipeAssistantDataEvent event) {
+        if (!id.equals(event.getId())) {
+            return;
+        }
         etSearchKeyWord.setText("");
-        id = event.getId();
         mDataStatus = STATUS_REFRESH;
         mPage = 1;
         getData();
