@@ -50,14 +50,25 @@ public final class Host {
         return launch(type, new Intent(app(), type));
     }
 
-    /** Starts the activity the app asked the system for last, and checks its class. */
+    /** Starts the activity the app asks the system for next (waiting for it), and checks its class. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T followStarted(Class<T> type) {
+        waitUntil("an activity started", () -> nextAppScreen() != null);
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertNotNull("no activity was started", next);
-        assertTrue("started " + next.getComponent(), next.getComponent() != null
+        assertTrue("started " + next, next.getComponent() != null
                 && type.getName().equals(next.getComponent().getClassName()));
         return launch(type, next);
+    }
+
+    /** The next screen the app asked for; the system's permission dialogs (the phone's) are passed over. */
+    private static Intent nextAppScreen() {
+        Intent next = shadowOf(app()).peekNextStartedActivity();
+        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            shadowOf(app()).getNextStartedActivity();
+            next = shadowOf(app()).peekNextStartedActivity();
+        }
+        return next;
     }
 
     /** Runs what the main looper has due now. */
