@@ -14,7 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -45,22 +44,10 @@ public class ImageCropActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final ImagePicker picker = ImagePicker.getInstance();
-        float density = getResources().getDisplayMetrics().density;
-
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.BLACK);
-        LinearLayout bar = new LinearLayout(this);
-        bar.setOrientation(LinearLayout.HORIZONTAL);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        bar.setBackgroundColor(Color.rgb(0x30, 0x30, 0x30));
-        root.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * density)));
-        TextView cancel = barText("取消", density);
-        bar.addView(cancel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        TextView title = barText("裁剪", density);
-        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
-        TextView done = barText("完成", density);
-        bar.addView(done, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        PickerScreen screen = new PickerScreen(this, Color.BLACK, "取消", "裁剪", "完成");
+        LinearLayout root = screen.root;
+        TextView cancel = screen.left;
+        TextView done = screen.right;
 
         cropImageView = new CropImageView(this);
         cropImageView.setFocusStyle(picker.getStyle());
@@ -132,16 +119,5 @@ public class ImageCropActivity extends Activity {
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
         return BitmapFactory.decodeFile(path, options);
-    }
-
-    private TextView barText(String text, float density) {
-        TextView view = new TextView(this);
-        view.setText(text);
-        view.setTextColor(Color.WHITE);
-        view.setTextSize(16);
-        view.setGravity(Gravity.CENTER);
-        int padding = (int) (15 * density);
-        view.setPadding(padding, 0, padding, 0);
-        return view;
     }
 }

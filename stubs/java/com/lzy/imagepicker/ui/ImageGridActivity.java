@@ -49,21 +49,11 @@ public class ImageGridActivity extends Activity {
         float density = getResources().getDisplayMetrics().density;
         loadImages();
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
-        LinearLayout bar = new LinearLayout(this);
-        bar.setOrientation(LinearLayout.HORIZONTAL);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        bar.setBackgroundColor(Color.rgb(0x30, 0x30, 0x30));
-        root.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * density)));
-        TextView back = barText("返回", density);
-        bar.addView(back, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        TextView title = barText("图片", density);
-        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
-        done = barText("", density);
+        PickerScreen screen = new PickerScreen(this, Color.WHITE, "返回", "图片", "");
+        LinearLayout root = screen.root;
+        TextView back = screen.left;
+        done = screen.right;
         done.setVisibility(picker.isMultiMode() ? View.VISIBLE : View.GONE);
-        bar.addView(done, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         updateDone();
 
         back.setOnClickListener(new View.OnClickListener() {
@@ -206,16 +196,5 @@ public class ImageGridActivity extends Activity {
         } finally {
             cursor.close();
         }
-    }
-
-    private TextView barText(String text, float density) {
-        TextView view = new TextView(this);
-        view.setText(text);
-        view.setTextColor(Color.WHITE);
-        view.setTextSize(16);
-        view.setGravity(Gravity.CENTER);
-        int padding = (int) (15 * density);
-        view.setPadding(padding, 0, padding, 0);
-        return view;
     }
 }
