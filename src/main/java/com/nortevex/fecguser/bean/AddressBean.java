@@ -22,14 +22,19 @@ public class AddressBean {
     }
 
     /**
-     * 省
+     * What the three levels share: the id and name of the server's area data, written to a Parcel
+     * in that order before a level's own list.
      */
-    public static class Province implements Parcelable {
+    abstract static class Place implements Parcelable {
         private String id;
         private String name;
-        private List<City> cityList;
 
-        public Province() {
+        Place() {
+        }
+
+        Place(Parcel in) {
+            id = in.readString();
+            name = in.readString();
         }
 
         public String getId() {
@@ -48,6 +53,32 @@ public class AddressBean {
             this.name = name;
         }
 
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(id);
+            dest.writeString(name);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+    }
+
+    /**
+     * 省
+     */
+    public static class Province extends Place {
+        private List<City> cityList;
+
+        public Province() {
+        }
+
+        protected Province(Parcel in) {
+            super(in);
+            cityList = in.createTypedArrayList(City.CREATOR);
+        }
+
         public List<City> getCityList() {
             return cityList;
         }
@@ -56,25 +87,10 @@ public class AddressBean {
             this.cityList = cityList;
         }
 
-        /**
-         * Reads the fields in the order writeToParcel writes them.
-         */
-        protected Province(Parcel in) {
-            id = in.readString();
-            name = in.readString();
-            cityList = in.createTypedArrayList(City.CREATOR);
-        }
-
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(id);
-            dest.writeString(name);
+            super.writeToParcel(dest, flags);
             dest.writeTypedList(cityList);
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
         }
 
         public static final Creator<Province> CREATOR = new Creator<Province>() {
@@ -93,28 +109,15 @@ public class AddressBean {
     /**
      * 市
      */
-    public static class City implements Parcelable {
-        private String id;
-        private String name;
+    public static class City extends Place {
         private List<Area> areaList;
 
         public City() {
         }
 
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
+        protected City(Parcel in) {
+            super(in);
+            areaList = in.createTypedArrayList(Area.CREATOR);
         }
 
         public List<Area> getAreaList() {
@@ -125,25 +128,10 @@ public class AddressBean {
             this.areaList = areaList;
         }
 
-        /**
-         * Reads the fields in the order writeToParcel writes them.
-         */
-        protected City(Parcel in) {
-            id = in.readString();
-            name = in.readString();
-            areaList = in.createTypedArrayList(Area.CREATOR);
-        }
-
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(id);
-            dest.writeString(name);
+            super.writeToParcel(dest, flags);
             dest.writeTypedList(areaList);
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
         }
 
         public static final Creator<City> CREATOR = new Creator<City>() {
@@ -162,43 +150,13 @@ public class AddressBean {
     /**
      * 区/县
      */
-    public static class Area implements Parcelable {
-        private String id;
-        private String name;
+    public static class Area extends Place {
 
         public Area() {
         }
 
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
         protected Area(Parcel in) {
-            id = in.readString();
-            name = in.readString();
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(id);
-            dest.writeString(name);
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
+            super(in);
         }
 
         public static final Creator<Area> CREATOR = new Creator<Area>() {
