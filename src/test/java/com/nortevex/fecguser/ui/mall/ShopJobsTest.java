@@ -57,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * S1-S6: the shop. The native shop chain starts from MallFragment, which no tab holds, in a host
@@ -300,11 +301,11 @@ public class ShopJobsTest {
 
     /** The area picker of the address form, confirmed on its first choices. */
     private static void pickArea(AddressManageActivity form) {
-        Host.waitUntil("the area tree", () -> !Host.texts(form.getWindow().getDecorView()).isEmpty());
+        Host.waitUntil("the area tree", () -> !((List<?>) ReflectionHelpers.getField(form, "mProvinceNameList")).isEmpty());
         Host.tap(form, R.id.ll_activity_address_manage_area);
-        Host.idleFor(400);
-        View picker = Host.latestDialog().getWindow().getDecorView();
-        Host.tap(MallSteps.viewWithText(picker, "确定"));
+        Host.waitUntil("the area picker", () -> Host.latestDialog() != null && Host.latestDialog().isShowing()
+                && MallSteps.viewWithText(Host.latestDialog().getWindow().getDecorView(), "确定") != null);
+        Host.tap(MallSteps.viewWithText(Host.latestDialog().getWindow().getDecorView(), "确定"));
         Host.waitUntil("the area chosen", () -> text(form, R.id.tv_activity_address_manage_area).startsWith("北京市"));
     }
 
