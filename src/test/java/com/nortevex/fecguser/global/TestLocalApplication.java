@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.nortevex.backend.Backend;
+import com.nortevex.fecguser.host.Host;
 import com.nortevex.fecguser.manager.AccountManager;
 import com.nortevex.fecguser.manager.OrderManager;
 import com.nortevex.fecguser.util.CommonUtil;
@@ -28,6 +29,7 @@ import org.robolectric.TestLifecycleApplication;
 public class TestLocalApplication extends LocalApplication implements TestLifecycleApplication {
     @Override
     public void onCreate() {
+        Host.countServerCalls();
         File nativeLibraries = new File(getFilesDir().getParentFile(), "lib");
         nativeLibraries.mkdirs();
         getApplicationInfo().nativeLibraryDir = nativeLibraries.getAbsolutePath();

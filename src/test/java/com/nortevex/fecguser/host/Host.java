@@ -2,6 +2,7 @@ package com.nortevex.fecguser.host;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,11 +21,20 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The phone's part for the job tests: starts activities the way the system would, lets the main
@@ -81,11 +91,76 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Lets the main looper run until the condition holds (answers come from other threads). */
+    /**
+     * The app's server calls in flight. RtHttp runs each on RxJava's io scheduler; a call counts
+     * from the moment it is scheduled until it has run, when its answer already waits on the main
+     * looper.
+     */
+    private static final AtomicInteger callsInFlight = new AtomicInteger();
+
+    /** Has the io scheduler count the app's server calls (once, before the app makes any). */
+    public static void countServerCalls() {
+        if (RxJavaPlugins.getIoSchedulerHandler() == null) {
+            RxJavaPlugins.setIoSchedulerHandler(CountedScheduler::new);
+        }
+    }
+
+    private static final class CountedScheduler extends Scheduler {
+        private final Scheduler io;
+
+        CountedScheduler(Scheduler io) {
+            this.io = io;
+        }
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = io.createWorker();
+            return new Worker() {
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    AtomicBoolean counted = new AtomicBoolean(true);
+                    callsInFlight.incrementAndGet();
+                    Runnable done = () -> {
+                        if (counted.getAndSet(false)) {
+                            callsInFlight.decrementAndGet();
+                        }
+                    };
+                    Disposable task = worker.schedule(() -> {
+                        try {
+                            run.run();
+                        } finally {
+                            done.run();
+                        }
+                    }, delay, unit);
+                    return Disposables.fromRunnable(() -> {
+                        task.dispose();
+                        done.run();
+                    });
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
+    }
+
+    /**
+     * Lets the main looper run until the condition holds with no server call in flight (answers
+     * come from other threads; one still on its way could change what the condition saw).
+     */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
-        while (!onMain(condition::getAsBoolean)) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+        while (!onMain(() -> callsInFlight.get() == 0 && condition.getAsBoolean())) {
+            if (System.currentTimeMillis() >= end) {
+                fail("timed out waiting for " + what + showing());
+            }
             idleFor(50);
             sleep(20);
         }
@@ -137,6 +212,18 @@ public final class Host {
 
     public static void type(Activity activity, int id, String text) {
         onMain(() -> ((TextView) activity.findViewById(id)).setText(text));
+    }
+
+    /** What the phone showed last, for a wait that timed out: the latest dialog's texts and toast. */
+    private static String showing() {
+        return onMain(() -> {
+            Dialog dialog = latestDialog();
+            android.widget.Toast toast = ShadowToast.getLatestToast();
+            return "; server calls in flight " + callsInFlight.get() + "; the latest dialog " + (dialog == null ? "none" : (dialog.isShowing() ? "showing " : "closed ")
+                    + texts(dialog.getWindow().getDecorView())) + "; the latest toast "
+                    + (toast == null ? "none" : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                    : texts(toast.getView()).toString());
+        });
     }
 
     public static Dialog latestDialog() {

@@ -235,7 +235,8 @@ final class MonitorSteps {
         Host.tap(realName, R.id.tv_upload);
         Host.waitUntil("real name stored", realName::isFinishing);
         MonitorGuideActivity guide = Host.followStarted(MonitorGuideActivity.class);
-        Host.waitUntil("bound state read", () -> guide.findViewById(R.id.ll_device).getVisibility() == View.VISIBLE);
+        // the member's parts read from the server: only that answer fills the note at the bottom
+        Host.waitUntil("bound state read", () -> ((TextView) guide.findViewById(R.id.tv_desc_bottom)).length() > 0);
         return guide;
     }
 
