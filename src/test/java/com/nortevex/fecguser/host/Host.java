@@ -49,10 +49,14 @@ public final class Host {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Creates, starts and resumes the activity for this intent, as the system would. */
+    /**
+     * Creates, starts and resumes the activity for this intent, as the system would, and lets the
+     * server answer what the screen asked for on opening (a member acts on a loaded screen).
+     */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         T activity = onMain(() -> Robolectric.buildActivity(type, intent).setup().get());
         idle();
+        waitUntil(type.getSimpleName() + "'s first answers", () -> true);
         return activity;
     }
 
