@@ -214,14 +214,7 @@ public class MonitorOrderDetailActivity extends BaseActivity {
                                 // Converts the API sample type into the app's own FetalHeartData.
                                 // If the list is null, size() throws, the catch below swallows it,
                                 // and neither chart is updated.
-                                List<com.nortevex.lib.bean.api.FetalHeartData> sourceDrawDataList = data.getFetalHeartDatas();
-                                drawDataList.clear();
-                                for (int i = 0; i < sourceDrawDataList.size(); i++) {
-                                    FetalHeartData temp = new FetalHeartData();
-                                    temp.setDatatime(new Date(sourceDrawDataList.get(i).getDataTime()));
-                                    temp.setFetalHeart(sourceDrawDataList.get(i).getFetalHeartFrr());
-                                    drawDataList.add(temp);
-                                }
+                                readDrawData(data.getFetalHeartDatas(), drawDataList);
                                 // With no samples the charts are left as they were.
                                 if (drawDataList.size() > 0) {
                                     Date firstTime = drawDataList.get(0).getDatatime();
@@ -432,5 +425,16 @@ public class MonitorOrderDetailActivity extends BaseActivity {
 
         intent.setDataAndType(uri, "application/pdf");
         return intent;
+    }
+
+    /** The API's samples as the app's FetalHeartData, in place of what the list held. */
+    static void readDrawData(List<com.nortevex.lib.bean.api.FetalHeartData> sourceDrawDataList, List<FetalHeartData> drawDataList) {
+        drawDataList.clear();
+        for (int i = 0; i < sourceDrawDataList.size(); i++) {
+            FetalHeartData temp = new FetalHeartData();
+            temp.setDatatime(new Date(sourceDrawDataList.get(i).getDataTime()));
+            temp.setFetalHeart(sourceDrawDataList.get(i).getFetalHeartFrr());
+            drawDataList.add(temp);
+        }
     }
 }

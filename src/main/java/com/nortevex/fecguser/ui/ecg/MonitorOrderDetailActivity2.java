@@ -201,14 +201,7 @@ public class MonitorOrderDetailActivity2 extends BaseActivity {
                                 tvDoctorHospital.setText(result.getHospitalName());
                                 tvDoctorDate.setText(result.getConclusionDateStr());
                                 // The fetal rates feed the two 10-minute charts, as in MonitorOrderDetailActivity.
-                                List<com.nortevex.lib.bean.api.FetalHeartData> sourceDrawDataList = result.getFetalHeartDatas();
-                                drawDataList.clear();
-                                for (int i = 0; i < sourceDrawDataList.size(); i++) {
-                                    FetalHeartData temp = new FetalHeartData();
-                                    temp.setDatatime(new Date(sourceDrawDataList.get(i).getDataTime()));
-                                    temp.setFetalHeart(sourceDrawDataList.get(i).getFetalHeartFrr());
-                                    drawDataList.add(temp);
-                                }
+                                MonitorOrderDetailActivity.readDrawData(result.getFetalHeartDatas(), drawDataList);
                                 if (drawDataList.size() > 0) {
                                     Calendar calendar = Calendar.getInstance();
                                     calendar.setTime(drawDataList.get(0).getDatatime());
