@@ -96,6 +96,12 @@ public final class Session {
         return signedIn(newPhone(), "secret1");
     }
 
+    /** The code of the SMS the server sends to this phone, once it has sent it. */
+    public static String smsCode(String phone) {
+        Host.waitUntil("the SMS", () -> Backend.sentCode(phone) != null);
+        return Backend.sentCode(phone);
+    }
+
     public static Intent launcherIntent() {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(Host.app(), SplashActivity.class.getName());

@@ -65,18 +65,22 @@ public class AccountJobsTest {
         assertNextStartAsksToSignIn();
     }
 
-    @Test
-    public void deletingTheAccountWithTheSmsCodeMakesTheServerForgetTheMember() {
-        String phone = Session.newPhone();
+    /** The member signed in, the account deletion asked for in the settings and confirmed once. */
+    static LogoutActivity deletionScreen(String phone) {
         SetActivity set = settings(Session.signedIn(phone, "secret1"));
         Host.tap(set, R.id.ll_zhuxiao);
         Host.tap(Host.followStarted(LogOffConfirActivity.class), R.id.tv_log_off);
-        LogoutActivity logout = Host.followStarted(LogoutActivity.class);
+        return Host.followStarted(LogoutActivity.class);
+    }
+
+    @Test
+    public void deletingTheAccountWithTheSmsCodeMakesTheServerForgetTheMember() {
+        String phone = Session.newPhone();
+        LogoutActivity logout = deletionScreen(phone);
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), text(logout, R.id.tv_phone));
 
         Host.tap(logout, R.id.tv_send_code);
-        Host.waitUntil("the SMS", () -> Backend.sentCode(phone) != null);
-        Host.type(logout, R.id.et_code, Backend.sentCode(phone));
+        Host.type(logout, R.id.et_code, Session.smsCode(phone));
         Host.type(logout, R.id.et_note, "宝宝已出生");
         Host.tap(logout, R.id.tv_confirm);
         assertEquals("注销后账号的全部信息将被清除且无法恢复，是否确认注销？", message(Host.latestDialog()));
@@ -92,10 +96,7 @@ public class AccountJobsTest {
     @Test
     public void deletingTheAccountWithoutTheCodeSaysSoAndAsksNothing() {
         String phone = Session.newPhone();
-        SetActivity set = settings(Session.signedIn(phone, "secret1"));
-        Host.tap(set, R.id.ll_zhuxiao);
-        Host.tap(Host.followStarted(LogOffConfirActivity.class), R.id.tv_log_off);
-        LogoutActivity logout = Host.followStarted(LogoutActivity.class);
+        LogoutActivity logout = deletionScreen(phone);
         Host.tap(logout, R.id.tv_confirm);
         assertEquals("请输入验证码", toast());
         assertNotEquals("注销后账号的全部信息将被清除且无法恢复，是否确认注销？", message(Host.latestDialog()));
@@ -110,8 +111,7 @@ public class AccountJobsTest {
         ChangeTelPhoneActivity change = changePhoneScreen(Session.signedIn(phone, "secret1"));
         Host.type(change, R.id.et_phone, newPhone);
         Host.tap(change, R.id.tv_verification_code);
-        Host.waitUntil("the SMS", () -> Backend.sentCode(newPhone) != null);
-        Host.type(change, R.id.verification_code, Backend.sentCode(newPhone));
+        Host.type(change, R.id.verification_code, Session.smsCode(newPhone));
         Host.tap(change, R.id.tv_confirm);
         Host.waitUntil("the change", () -> "手机号修改成功".equals(toast()));
         Host.followStarted(LoginActivity.class);
@@ -143,8 +143,7 @@ public class AccountJobsTest {
         PwdActivity pwd = Host.followStarted(PwdActivity.class);
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), text(pwd, R.id.et_phone));
         Host.tap(pwd, R.id.tv_send_code);
-        Host.waitUntil("the SMS", () -> Backend.sentCode(phone) != null);
-        Host.type(pwd, R.id.et_code, Backend.sentCode(phone));
+        Host.type(pwd, R.id.et_code, Session.smsCode(phone));
         Host.type(pwd, R.id.et_pwd, "secret99");
         Host.type(pwd, R.id.et_pwd_again, "secret99");
         Host.tap(pwd, R.id.tv_save);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.nortevex.backend.Backend;
 import com.nortevex.fecguser.R;
 import com.nortevex.fecguser.bean.UserBean;
 import com.nortevex.fecguser.host.Host;
@@ -52,8 +51,7 @@ public class RegisterJobsTest {
 
         Host.type(register, R.id.phone_number, phone);
         Host.tap(register, R.id.request_verification_code);
-        Host.waitUntil("the SMS", () -> Backend.sentCode(phone) != null);
-        fill(register, Backend.sentCode(phone), "secret1", "secret1");
+        fill(register, Session.smsCode(phone), "secret1", "secret1");
         Host.tap(register, R.id.read_agreement_container);
         Host.tap(register, R.id.register_button);
         waitForStart();
@@ -92,8 +90,7 @@ public class RegisterJobsTest {
         RegisterActivity register = Host.launch(RegisterActivity.class);
         Host.type(register, R.id.et_phone, phone);
         Host.tap(register, R.id.tv_send_code);
-        Host.waitUntil("the SMS", () -> Backend.sentCode(phone) != null);
-        Host.type(register, R.id.et_code, Backend.sentCode(phone));
+        Host.type(register, R.id.et_code, Session.smsCode(phone));
         Host.type(register, R.id.et_pwd, "secret123");
         Host.type(register, R.id.et_invite, "D8801");
         Host.tap(register, R.id.tv_register);
@@ -144,8 +141,7 @@ public class RegisterJobsTest {
         assertEquals("保存", text(reset, R.id.register_button));
 
         Host.tap(reset, R.id.request_verification_code);
-        Host.waitUntil("the SMS", () -> Backend.sentCode(phone) != null);
-        fill(reset, Backend.sentCode(phone), "secret9", "secret9");
+        fill(reset, Session.smsCode(phone), "secret9", "secret9");
         Host.tap(reset, R.id.register_button);
         Host.waitUntil("the reset", () -> "设置成功！".equals(toast()));
         LoginActivity again = Host.followStarted(LoginActivity.class);

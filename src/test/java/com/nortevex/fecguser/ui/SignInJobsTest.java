@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.nortevex.backend.Backend;
 import com.nortevex.fecguser.R;
 import com.nortevex.fecguser.bean.UserBean;
 import com.nortevex.fecguser.host.Host;
@@ -79,8 +78,7 @@ public class SignInJobsTest {
         Host.tap(login, R.id.message_login_button);
         Host.type(login, R.id.msg_phone, phone);
         Host.tap(login, R.id.request_verification_code);
-        Host.waitUntil("the SMS", () -> Backend.sentCode(phone) != null);
-        String code = Backend.sentCode(phone);
+        String code = Session.smsCode(phone);
 
         Host.tap(login, R.id.read_agreement_container);
         Host.type(login, R.id.verification_code, code.equals("000000") ? "111111" : "000000");

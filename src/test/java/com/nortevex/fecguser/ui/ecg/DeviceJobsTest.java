@@ -38,7 +38,7 @@ import java.nio.file.Files;
 import no.nordicsemi.android.dfu.DfuBaseService;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,17 +46,11 @@ import org.robolectric.RobolectricTestRunner;
 /** M12–M15: firmware update, simulation, device storage, returning devices. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
-    private final MonitorSteps steps = new MonitorSteps();
-
-    @Before
-    public void phone() {
-        MonitorSteps.phoneAnimations(true);
-    }
+    @Rule
+    public final MonitorSteps steps = new MonitorSteps();
 
     @After
-    public void endTheProcess() {
-        steps.endProcess();
-        MonitorSteps.phoneAnimations(false);
+    public void serverSettingsBack() {
         Backend.withdraw("36");
         System.clearProperty("backend.merchantDelaySeconds");
     }

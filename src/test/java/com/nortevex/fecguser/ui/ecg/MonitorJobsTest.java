@@ -54,8 +54,7 @@ import com.nortevex.lib.net.MobileApi;
 import java.io.File;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,18 +63,8 @@ import org.robolectric.shadows.ShadowToast;
 /** M1–M9: the monitor bound and unbound, a session opened, watched, recorded, uploaded, resumed, cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorJobsTest {
-    private final MonitorSteps steps = new MonitorSteps();
-
-    @Before
-    public void phone() {
-        MonitorSteps.phoneAnimations(true);
-    }
-
-    @After
-    public void endTheServices() {
-        steps.endProcess();
-        MonitorSteps.phoneAnimations(false);
-    }
+    @Rule
+    public final MonitorSteps steps = new MonitorSteps();
 
     /** Whether a toast showed this text (the app's own toasts hold it in R.id.tv_toast). */
     static boolean toasted(String text) {
@@ -193,15 +182,20 @@ public class MonitorJobsTest {
         assertNull(serverSession().getProject());
     }
 
-    @Test
-    public void m4_aMemberWithAHospitalWatchesTheRatesPowerSignalAndChart() {
-        Activity live = steps.session(true);
-        assertTrue(live instanceof FetalHeartActivity);
+    /** The live screen shows the fetal and maternal rates near the monitor's. */
+    static void ratesShown(Activity live) {
         TextView fetal = live.findViewById(R.id.tv_realfrate);
         TextView mother = live.findViewById(R.id.tv_realmrate);
         Host.waitUntil("rates shown", () -> number(fetal) > 0 && number(mother) > 0);
         assertTrue(fetal.getText() + "", Math.abs(number(fetal) - FHR) <= 12);
         assertTrue(mother.getText() + "", Math.abs(number(mother) - MHR) <= 8);
+    }
+
+    @Test
+    public void m4_aMemberWithAHospitalWatchesTheRatesPowerSignalAndChart() {
+        Activity live = steps.session(true);
+        assertTrue(live instanceof FetalHeartActivity);
+        ratesShown(live);
         TextView power = live.findViewById(R.id.tv_power);
         TextView signal = live.findViewById(R.id.tv_rssi);
         Host.waitUntil("signal shown", () -> signal.getText().toString().equals("信号：高"));
@@ -224,11 +218,7 @@ public class MonitorJobsTest {
     public void m4_aMemberWithoutHospitalWatchesTheRatesAndTurnsTheSoundOff() {
         Activity live = steps.session(false);
         assertTrue(live instanceof FetalHeartToCActivity);
-        TextView fetal = live.findViewById(R.id.tv_realfrate);
-        TextView mother = live.findViewById(R.id.tv_realmrate);
-        Host.waitUntil("rates shown", () -> number(fetal) > 0 && number(mother) > 0);
-        assertTrue(fetal.getText() + "", Math.abs(number(fetal) - FHR) <= 12);
-        assertTrue(mother.getText() + "", Math.abs(number(mother) - MHR) <= 8);
+        ratesShown(live);
 
         assertFalse(FastBleService.voiceIsPauseStatus);
         Host.tap(live, R.id.iv_baby_heart_voice);

@@ -50,15 +50,17 @@ import java.util.Map;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
 /**
  * The shared steps of the monitoring jobs, as a user takes them: signed in, the real name entered,
  * the monitor bound by its QR code, a session opened on it; and the phone's part: the services the
- * app starts are run (and stopped) as the system would run them.
+ * app starts are run (and stopped) as the system would run them. As a test's rule, it runs view
+ * animations as a phone does for the test and ends the app's process after it.
  */
-final class MonitorSteps {
+final class MonitorSteps extends ExternalResource {
     private static int nextMonitor = (int) (System.nanoTime() % 0xFFFFFF);
 
     /**
@@ -127,6 +129,17 @@ final class MonitorSteps {
      */
     static void phoneAnimations(boolean on) {
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(on);
+    }
+
+    @Override
+    protected void before() {
+        phoneAnimations(true);
+    }
+
+    @Override
+    protected void after() {
+        endProcess();
+        phoneAnimations(false);
     }
 
     /** Runs the services the app started and destroys those it stopped, as the system would. */

@@ -51,7 +51,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,17 +59,11 @@ import org.robolectric.RobolectricTestRunner;
 /** M10 and M11: the monitoring orders by state with the server's report, and the local report. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
-    private final MonitorSteps steps = new MonitorSteps();
-
-    @Before
-    public void phone() {
-        MonitorSteps.phoneAnimations(true);
-    }
+    @Rule
+    public final MonitorSteps steps = new MonitorSteps();
 
     @After
-    public void endTheProcess() {
-        steps.endProcess();
-        MonitorSteps.phoneAnimations(false);
+    public void serverSettingsBack() {
         System.clearProperty("backend.reportDelaySeconds");
     }
 
