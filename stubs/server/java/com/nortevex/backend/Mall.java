@@ -1,10 +1,10 @@
 /*
  * The backend replacement (see Backend): the shop. Goods (seeded), cart, orders (1 unpaid, 2
- * closed, 10 to ship, 20 shipped, 90 done), payment signs, after-sales (10 under review, 11
- * cancelled, 13 return approved, 14 sent back, 30 refunded), express routes, addresses with their
- * freight, the area tree, device recycling, settings, and the Weimob coupon front (login, exchange
- * and the coupon list at the Weimob host). The merchant's side (shipping a paid order, reviewing an
- * after-sale or a recycle request) happens on its own a few seconds later.
+ * closed, 10 to ship, 20 shipped, 90 done), payment signs and Alipay's paid notice, after-sales
+ * (10 under review, 11 cancelled, 13 return approved, 14 sent back, 30 refunded), express routes,
+ * addresses with their freight, the area tree, device recycling, settings, and the Weimob coupon
+ * front (login, exchange and the coupon list at the Weimob host). The merchant's side (shipping a
+ * paid order, reviewing an after-sale or a recycle request) happens on its own a few seconds later.
  */
 package com.nortevex.backend;
 
@@ -136,6 +136,8 @@ final class Mall {
         });
         a.put("SysOrderMain/AliPayPaySign", r -> paySign(r, "alipay"));
         a.put("SysOrderMain/WePayPaySign", r -> paySign(r, "wechat"));
+        b.open.add("SysOrderMain/AliPayNotify");
+        a.put("SysOrderMain/AliPayNotify", this::payNotice);
         a.put("SysOrderMain/SetHonorInfo", this::review);
         a.put("SysOrderMain/SfExpressRoute", this::route);
         a.put("SysOrderAfterSale/Submit", this::afterSale);
@@ -342,7 +344,7 @@ final class Mall {
         }
         JsonArray details = new JsonArray();
         float rmb = 0;
-        int score = 0, count = 0;
+        int score = 0, points = 0, coins = 0, count = 0;
         boolean onlyScore = true;
         for (Map.Entry<String, Integer> line : lines.entrySet()) {
             JsonObject g = goods(line.getKey());
@@ -350,32 +352,34 @@ final class Mall {
                 throw new Fail(1, J.s(g, "Name") + "暂不可购买");
             }
             int n = line.getValue();
-            boolean byScore = J.i(g, "PayType", 0) == 2;
-            onlyScore &= byScore;
-            float price = byScore ? 0 : (float) J.d(g, "PriceRMB");
-            int points = byScore ? J.i(g, "PriceScore", 0) : 0;
+            // as the app's screens read PayType: 1 money; 2 money, coins may deduct; any other points only
+            int payType = J.i(g, "PayType", 0);
+            boolean byMoney = payType == 1 || payType == 2;
+            onlyScore &= !byMoney;
+            float price = byMoney ? (float) J.d(g, "PriceRMB") : 0;
+            int lineScore = J.i(g, "PriceScore", 0);
             rmb += price * n;
-            score += points * n;
+            score += lineScore * n;
+            points += byMoney ? 0 : lineScore * n;
+            coins += payType == 2 ? lineScore * n : 0;
             count += n;
             details.add(b.record("GoodsId", g.get("Id"), "GoodsName", g.get("Name"), "GoodsThumbPicPath",
                     g.getAsJsonObject("GoodsThumbPic").get("Path"), "GoodsProductTypeCode", g.get("ProductTypeCode"),
-                    "GoodsNum", n, "PriceRMB", price, "TotalPriceRMB", price * n, "PriceScore", points,
-                    "TotalPriceScore", points * n, "Goods", g.deepCopy()));
+                    "GoodsNum", n, "PriceRMB", price, "TotalPriceRMB", price * n, "PriceScore", lineScore,
+                    "TotalPriceScore", lineScore * n, "Goods", g.deepCopy()));
         }
-        int useScore = 0;
-        if (score > 0) {
-            if (r.i("IsScorcePay", 0) != 1) {
-                throw new Fail(1, "该商品需使用暖芯币兑换");
-            }
-            useScore = score;
-            b.accounts.coins(me, -useScore, "商城兑换商品", "兑换");
+        int useScore = r.i("IsScorcePay", 0) == 1 ? coins : 0;
+        if (points + useScore > 0) {
+            b.accounts.coins(me, -(points + useScore), "商城兑换商品", "兑换");
         }
-        float fee = onlyScore ? 0 : fee(J.s(addr, "ProvinceCode"));
+        float fee = fee(J.s(addr, "ProvinceCode"));
+        // what is due in money: the goods and the freight, less what the coins ticked deduct
+        double total = Math.round((rmb + fee - useScore * J.d(settings(), "ExchangeRate")) * 100) / 100.0;
         JsonObject o = b.record("Name", J.s(details.get(0).getAsJsonObject(), "GoodsName"), "Number", "DD" + b.number(),
                 "TotalGoodNum", count, "MemberId", me, "MemberAddressId", addr.get("Id"), "PriceRMB", rmb, "PriceScore", score,
-                "ActualPriceRMB", rmb + fee, "ActualPriceScore", useScore, "ExpressFee", fee, "TotalAmount", (double) (rmb + fee),
-                "IsRMB", onlyScore ? 0 : 1, "OrderStatus", 1, "IsPayOk", 0, "LeaveMsg", r.s("LeaveMsg"), "HonorTxtStatus", 0,
-                "OrderGoodsDetails", details, "MemberAddress", addr.deepCopy(), "NortevexAddress", company());
+                "ActualPriceRMB", total, "ActualPriceScore", useScore, "SpentScore", points + useScore, "ExpressFee", fee,
+                "TotalAmount", total, "IsRMB", onlyScore ? 0 : 1, "OrderStatus", 1, "IsPayOk", 0, "LeaveMsg", r.s("LeaveMsg"),
+                "HonorTxtStatus", 0, "OrderGoodsDetails", details, "MemberAddress", addr.deepCopy(), "NortevexAddress", company());
         orders.put(J.s(o, "Id"), o);
         if (fromCart) {
             cart(me).keySet().removeAll(lines.keySet());
@@ -415,13 +419,29 @@ final class Mall {
         o.addProperty("OrderStatus", 2);
         o.addProperty("CloseReason", reason);
         Backend.stamp(o, "ModifyTime", LocalDateTime.now());
-        int score = J.i(o, "ActualPriceScore", 0);
+        int score = J.i(o, "SpentScore", 0);
         if (score > 0) {
             b.accounts.coins(J.s(o, "MemberId"), score, "订单" + J.s(o, "Number") + "退回暖芯币", "退回");
         }
     }
 
-    /** The pay-sign strings: the order's terms for the payment SDKs (never paid here: no payment service). */
+    /**
+     * Alipay's notice that an order was paid, which its server posts to the notify_url of the
+     * order's terms (here the billing stand-in does, when it answers paid): the amount must be due.
+     */
+    private Object payNotice(Req r) {
+        for (JsonObject o : orders.values()) {
+            if (J.s(o, "Number").equals(r.s("out_trade_no")) && J.i(o, "OrderStatus", 0) == 1
+                    && "TRADE_SUCCESS".equals(r.s("trade_status"))
+                    && String.format("%.2f", J.d(o, "TotalAmount")).equals(r.s("total_amount"))) {
+                paid(o, 2);
+                return true;
+            }
+        }
+        throw new Fail(1, "没有待付款的订单与该支付相符");
+    }
+
+    /** The pay-sign strings: the order's terms for the payment SDKs, Alipay's with the notify_url its notice goes to. */
     private Object paySign(Req r, String channel) {
         JsonObject o = order(r, r.s("OrderMainId"));
         if (J.i(o, "OrderStatus", 0) != 1) {
@@ -433,6 +453,7 @@ final class Mall {
         if ("alipay".equals(channel)) {
             String content = "biz_content=" + J.obj("out_trade_no", o.get("Number"), "total_amount", amount,
                     "subject", o.get("Name"), "product_code", "QUICK_MSECURITY_PAY") + "&charset=utf-8&method=alipay.trade.app.pay"
+                    + "&notify_url=" + b.base + "SysOrderMain/AliPayNotify"
                     + "&timestamp=" + LocalDateTime.now().format(Backend.TEXT) + "&version=1.0";
             return content + "&sign=" + Backend.hash(content);
         }
@@ -508,7 +529,7 @@ final class Mall {
         int type = r.i("AfterSaleType", 1);
         JsonObject s = b.record("OrderId", o.get("Id"), "Number", "SH" + b.number(), "AfterSaleType", type,
                 "ReasonType", r.i("ReasonType", 1), "ReasonTxt", r.s("ReasonTxt"), "ReturnRMB", J.d(o, "TotalAmount"),
-                "ReturnScore", J.i(o, "ActualPriceScore", 0), "ReturnRMBDone", 0, "ReturnScoreDone", 0, "IsReceived", 0,
+                "ReturnScore", J.i(o, "SpentScore", 0), "ReturnRMBDone", 0, "ReturnScoreDone", 0, "IsReceived", 0,
                 "IsHiddenStatusNote", 0);
         afterSales.put(J.s(s, "Id"), s);
         status(s, 10, "卖家审核中");

@@ -11,4 +11,14 @@ public final class PayTaskAnswers {
     public static void answerPaid(boolean paid) {
         PayTask.resultStatus = paid ? "9000" : "6001";
     }
+
+    /** Pays the order of these terms as the pay screen would, with the stand-in answering paid. */
+    public static void payPaid(String orderInfo) {
+        answerPaid(true);
+        try {
+            new PayTask(null).payV2(orderInfo, false);
+        } finally {
+            answerPaid(false);
+        }
+    }
 }

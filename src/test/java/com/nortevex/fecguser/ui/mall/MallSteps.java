@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTaskAnswers;
 import com.nortevex.fecguser.R;
 import com.nortevex.fecguser.host.Host;
 import com.nortevex.fecguser.host.Session;
@@ -23,6 +24,7 @@ import com.nortevex.fecguser.ui.ConfirmOrderActivity;
 import com.nortevex.fecguser.ui.ProductDetailActivity;
 import com.nortevex.lib.bean.api.BaseId;
 import com.nortevex.lib.bean.api.BaseMemberId;
+import com.nortevex.lib.bean.api.BaseOrderMainId;
 import com.nortevex.lib.bean.api.MemberCartSingleOperation;
 import com.nortevex.lib.bean.api.OrderMainCreate;
 import com.nortevex.lib.bean.api.SysGoods;
@@ -218,7 +220,7 @@ public final class MallSteps {
         return Session.call(MobileApi.SysMemberAddressGetAddresses(id)).getBussinessData();
     }
 
-    /** An order of one product to an address; coins pay for coin goods. */
+    /** An unpaid order of one product to an address; coins deduct where the product takes them. */
     static SysOrderMain order(String goodsId, int count, String addressId) {
         OrderMainCreate create = new OrderMainCreate();
         create.setMemberId(me());
@@ -230,6 +232,15 @@ public final class MallSteps {
         create.setLeaveMsg("");
         SysOrderMain order = Session.call(MobileApi.SysOrderMainCreate(create)).getBussinessData();
         assertNotNull("order not created", order);
+        return order;
+    }
+
+    /** An order as above, paid through Alipay's terms with the billing stand-in answering paid. */
+    static SysOrderMain paidOrder(String goodsId, int count, String addressId) {
+        SysOrderMain order = order(goodsId, count, addressId);
+        BaseOrderMainId id = new BaseOrderMainId();
+        id.setOrderMainId(order.getId());
+        PayTaskAnswers.payPaid(Session.call(MobileApi.SysOrderMainAliPayPaySign(id)).getBussinessData());
         return order;
     }
 

@@ -8,6 +8,7 @@ import static com.nortevex.fecguser.ui.mall.MallSteps.follow;
 import static com.nortevex.fecguser.ui.mall.MallSteps.host;
 import static com.nortevex.fecguser.ui.mall.MallSteps.order;
 import static com.nortevex.fecguser.ui.mall.MallSteps.orderOnServer;
+import static com.nortevex.fecguser.ui.mall.MallSteps.paidOrder;
 import static com.nortevex.fecguser.ui.mall.MallSteps.row;
 import static com.nortevex.fecguser.ui.mall.MallSteps.rows;
 import static com.nortevex.fecguser.ui.mall.MallSteps.tapLater;
@@ -58,8 +59,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * S7-S11: orders after they are placed, and the Weimob pages. Orders are placed through the app's
- * API (an unpaid one in money, others paid in coins, which the backend ships after
- * backend.merchantDelaySeconds); the jobs themselves run by taps.
+ * API (an unpaid one; others paid with the billing stand-in answering paid, which the backend ships
+ * after backend.merchantDelaySeconds); the jobs themselves run by taps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
@@ -75,7 +76,7 @@ public class OrderJobsTest {
         MainActivity main = signedInWithAnAddress();
         merchantWaits(3600);
         SysOrderMain unpaid = order("g0000002", 1, home);
-        SysOrderMain paid = order("g0000006", 1, home);
+        SysOrderMain paid = paidOrder("g0000006", 1, home);
 
         UserOrderActivity orders = Host.launch(UserOrderActivity.class);
         RecyclerView list = rows(orders, R.id.rv_fragment_order, 2);
@@ -113,7 +114,7 @@ public class OrderJobsTest {
         signedInWithAnAddress();
         merchantWaits(0);
         SysOrderMain unpaid = order("g0000002", 1, home);
-        SysOrderMain paid = order("g0000006", 1, home);
+        SysOrderMain paid = paidOrder("g0000006", 1, home);
         awaitStatus(paid.getId(), 20);
 
         UserOrderActivity orders = Host.launch(UserOrderActivity.class);
@@ -168,10 +169,10 @@ public class OrderJobsTest {
     public void s9_aRefundIsAppliedForWithAReasonAndCancelledAndAReturnNeedsTheGoodsReceived() {
         signedInWithAnAddress();
         merchantWaits(0);
-        SysOrderMain shipped = order("g0000006", 1, home);
+        SysOrderMain shipped = paidOrder("g0000006", 1, home);
         awaitStatus(shipped.getId(), 20);
         merchantWaits(3600);
-        SysOrderMain toShip = order("g0000006", 2, home);
+        SysOrderMain toShip = paidOrder("g0000006", 2, home);
 
         UserOrderActivity orders = Host.launch(UserOrderActivity.class);
         RecyclerView list = rows(orders, R.id.rv_fragment_order, 2);
@@ -214,7 +215,7 @@ public class OrderJobsTest {
     public void s10_aReceivedOrderIsRatedWithStarsTextAndAPhoto() throws Exception {
         signedInWithAnAddress();
         merchantWaits(0);
-        SysOrderMain paid = order("g0000006", 1, home);
+        SysOrderMain paid = paidOrder("g0000006", 1, home);
         awaitStatus(paid.getId(), 20);
         BaseOrderMainId receive = new BaseOrderMainId();
         receive.setOrderMainId(paid.getId());

@@ -76,7 +76,7 @@ public class ShopJobsTest {
         RecyclerView goods = rows(mall, R.id.rv_fragment_mall, 4);
         List<String> shown = Host.texts(goods);
         assertTrue(shown.toString(), shown.contains("胎心监护贴片（10片装）") && shown.contains("¥99.00"));
-        assertTrue(shown.toString(), shown.contains("孕妇护腰枕") && shown.contains("30.00索思币"));
+        assertTrue(Host.texts(row(goods, "孕期记录手账")).contains("3.00索思币"));
         assertEquals("the five goods on the shelf, none off it", 5, goods.getAdapter().getItemCount());
         assertFalse(shown.contains("胎心仪收纳包") || shown.contains("旧款胎心监护贴片"));
         waitText(mall, R.id.tv_cart_number, "3");
@@ -96,20 +96,19 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void s2_aProductIsAddedToTheCartAndBoughtInACountAndARemovedOneIsRefused() {
+    public void s2_aProductIsAddedToTheCartAndBoughtInACountAPointsOneExchangedAndARemovedOneIsRefused() {
         Session.signedIn();
         AppCompatActivity mall = host(new MallFragment());
-        Host.tap(row(rows(mall, R.id.rv_fragment_mall, 4), "孕期复合维生素（60粒）"));
-        ProductDetailActivity detail = Host.followStarted(ProductDetailActivity.class);
-        waitText(detail, R.id.tv_title, "孕期复合维生素（60粒）");
-        assertEquals("¥168.00", text(detail, R.id.tv_price));
+        ProductDetailActivity detail = productPage(mall, "胎心监护贴片（10片装）");
+        assertEquals("¥99.00", text(detail, R.id.tv_price));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_exchange_now).getVisibility());
 
         Host.tap(detail, R.id.tv_add_car);
         expectToast("加入购物车成功！");
         waitText(mall, R.id.tv_cart_number, "1");
         List<SysGoods> inCart = cartOnServer();
         assertEquals(1, inCart.size());
-        assertEquals("g0000004", inCart.get(0).getId());
+        assertEquals("g0000001", inCart.get(0).getId());
 
         // the count dialog: a count of 0 is put back to 1, then + twice
         Host.tap(detail, R.id.tv_buy_now);
@@ -122,6 +121,28 @@ public class ShopJobsTest {
         ConfirmOrderActivity confirm = Host.followStarted(ConfirmOrderActivity.class);
         RecyclerView lines = rows(confirm, R.id.rv_confirm_buy, 1);
         assertTrue(Host.texts(lines).toString(), Host.texts(lines).contains("3"));
+
+        // a product priced in points only is exchanged, neither bought nor put in the cart: the
+        // points are spent and the freight is due
+        address("李娜", "13912345678", "440305", "科技园南区8栋101");
+        ProductDetailActivity points = productPage(mall, "孕妇护腰枕");
+        assertEquals("80积分", text(points, R.id.tv_price));
+        assertEquals(View.GONE, points.findViewById(R.id.tv_buy_now).getVisibility());
+        assertEquals(View.GONE, points.findViewById(R.id.tv_add_car).getVisibility());
+        Host.tap(points, R.id.tv_exchange_now);
+        ConfirmOrderActivity exchange = Host.followStarted(ConfirmOrderActivity.class);
+        assertTrue(Host.texts(rows(exchange, R.id.rv_confirm_buy, 1)).contains("80积分"));
+        assertEquals(View.GONE, exchange.findViewById(R.id.ll_use_nortevex_icon).getVisibility());
+        waitText(exchange, R.id.tv_freight, "¥8.00");
+        Host.tap(exchange, R.id.tv_buy);
+        Host.waitUntil("the exchange made", exchange::isFinishing);
+        PayOrderActivity pay = Host.followStarted(PayOrderActivity.class);
+        assertEquals("确认支付 ¥8.00", text(pay, R.id.tv_pay));
+        SysOrderMain order = MallSteps.orderOnServer(pay.getIntent().getStringExtra("id"));
+        assertEquals(0, (int) order.getIsRMB());
+        assertEquals(80, (int) order.getPriceScore());
+        assertEquals(8.0, order.getTotalAmount(), 0.001);
+        assertEquals(20, (int) coins());
 
         // a product taken off the shelf (here: reached from the cart it sat in) can't be bought
         cart("g0000007", 1);
@@ -180,7 +201,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void s4_anOrderIsConfirmedWithTheDefaultAddressAndPaidInCoins() {
+    public void s4_anOrderIsConfirmedWithTheDefaultAddressItsFreightAndCoinsAndStaysUnpaid() {
         Session.signedIn();
         SysMemberAddress home = address("李娜", "13912345678", "440305", "科技园南区8栋101");
         AppCompatActivity mall = host(new MallFragment());
@@ -191,19 +212,28 @@ public class ShopJobsTest {
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.ll_use_nortevex_icon).getVisibility());
         Host.type(confirm, R.id.et_words, "请周末送达");
 
-        Host.tap(confirm, R.id.tv_buy);
-        expectToast("该商品需使用暖芯币兑换");
         MallSteps.check(confirm, R.id.cb_use_nortevex_icon);
         Host.tap(confirm, R.id.tv_buy);
         Host.waitUntil("the order made", confirm::isFinishing);
         PayOrderActivity pay = Host.followStarted(PayOrderActivity.class);
+        // ¥39.00 and ¥8.00 freight, less 30 coins at 0.1
+        assertEquals("¥8.00", text(pay, R.id.tv_freight));
+        assertEquals("确认支付 ¥44.00", text(pay, R.id.tv_pay));
 
-        SysOrderMain order = MallSteps.orderOnServer(pay.getIntent().getStringExtra("id"));
+        String orderId = pay.getIntent().getStringExtra("id");
+        SysOrderMain order = MallSteps.orderOnServer(orderId);
         assertEquals(home.getId(), order.getMemberAddressId());
         assertEquals("请周末送达", order.getLeaveMsg());
         assertEquals(30, (int) order.getActualPriceScore());
-        assertEquals(10, (int) order.getOrderStatus());
+        assertEquals(44.0, order.getTotalAmount(), 0.001);
         assertEquals(70, (int) coins());
+
+        // the billing stand-in answers unpaid: the order stays unpaid
+        MallSteps.check(pay, R.id.rb_pay_aliPay);
+        Host.tap(pay, R.id.tv_pay);
+        expectToast("支付失败");
+        assertEquals(1, (int) MallSteps.orderOnServer(orderId).getOrderStatus());
+        assertFalse(pay.isFinishing());
     }
 
     @Test
@@ -264,7 +294,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void s6_alipayAnswersUnpaidSoTheOrderStaysUnpaidWechatNeedsWechatAndAPaidAnswerShowsSuccess() {
+    public void s6_wechatNeedsWechatAndAPaidAlipayAnswerPaysTheOrderAndShowsSuccess() {
         Session.signedIn();
         address("李娜", "13912345678", "440305", "科技园南区8栋101");
         AppCompatActivity mall = host(new MallFragment());
@@ -280,11 +310,6 @@ public class ShopJobsTest {
         expectToast("请先安装微信客户端或升级微信客户端版本");
 
         MallSteps.check(pay, R.id.rb_pay_aliPay);
-        Host.tap(pay, R.id.tv_pay);
-        expectToast("支付失败");
-        assertEquals(1, (int) MallSteps.orderOnServer(orderId).getOrderStatus());
-        assertFalse(pay.isFinishing());
-
         try {
             PayTaskAnswers.answerPaid(true);
             Host.tap(pay, R.id.tv_pay);
@@ -293,6 +318,7 @@ public class ShopJobsTest {
         } finally {
             PayTaskAnswers.answerPaid(false);
         }
+        assertEquals(10, (int) MallSteps.orderOnServer(orderId).getOrderStatus());
         confirmDialog();
         OrderDetailActivity detail = Host.followStarted(OrderDetailActivity.class);
         assertEquals(orderId, detail.getIntent().getStringExtra("order_id"));
