@@ -258,7 +258,7 @@ final class MonitorSteps extends ExternalResource {
         Host.tap(screen, row);
         Intent request = shadowOf(Host.app()).peekNextStartedActivity();
         DefinedActivity scanner = Host.followStarted(DefinedActivity.class);
-        RemoteView camera = find(scanner.findViewById(R.id.rim), RemoteView.class);
+        RemoteView camera = Host.find(scanner.findViewById(R.id.rim), RemoteView.class);
         Host.onMain(() -> assertTrue(camera.onCodeRead(code)));
         assertTrue(scanner.isFinishing());
         Host.onMain(() -> shadowOf(screen).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent()));
@@ -389,22 +389,6 @@ final class MonitorSteps extends ExternalResource {
             v = (View) v.getParent();
         }
         Host.tap(v);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return (T) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A tab of MainActivity's bottom bar tapped, then a row of its screen. */

@@ -81,7 +81,7 @@ public class ReportJobsTest {
         MonitorSteps.mineRow(main, R.id.ll_monitor);
         Monitor2Activity orders = Host.followStarted(Monitor2Activity.class);
         View list = orders.findViewById(R.id.rv_fragment_order);
-        Host.waitUntil("both orders listed", () -> MonitorSteps.find(list, TextView.class) != null && texts(list).contains("已取消") && texts(list).contains(done));
+        Host.waitUntil("both orders listed", () -> Host.find(list, TextView.class) != null && texts(list).contains("已取消") && texts(list).contains(done));
         MonitorSteps.press(orders.findViewById(R.id.filter_monitor_tab4));
         Host.waitUntil("the cancelled one only", () -> texts(list).contains("已取消") && !texts(list).contains(done));
         MonitorSteps.press(orders.findViewById(R.id.filter_monitor_tab3));

@@ -261,7 +261,7 @@ public class OrderJobsTest {
         shadowOf(Host.app()).grantPermissions(Manifest.permission.CAMERA);
         tapLater(main.findViewById(R.id.iv_qr));
         ScanBindDoctorActivity scan = Host.followStarted(ScanBindDoctorActivity.class);
-        RemoteView camera = find(scan.getWindow().getDecorView(), RemoteView.class);
+        RemoteView camera = Host.find(scan.getWindow().getDecorView(), RemoteView.class);
         String link = "https://100001004887.retail.n.weimob.com/saas/retail/100001004887/2171045887/shop/index";
         assertTrue(Host.onMain(() -> camera.onCodeRead(link)));
         MallSteps.awaitStarted();
@@ -334,20 +334,5 @@ public class OrderJobsTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
