@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.bluetooth.BluetoothAdapter;
@@ -15,6 +16,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.PowerManager;
+import android.view.View;
+import android.widget.EditText;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
 import com.nortevex.fecguser.BuildConfig;
@@ -160,8 +163,12 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void b4_theChatListAndAChatWithTheReportsDoctorGoAsFarAsTheImStandIn() throws Exception {
+    public void b4_theChatListAndAChatWithTheReportsDoctorWhereSentMessagesShowInOrder() throws Exception {
         Session.signedIn();
+        AppCompatActivity chats = MallSteps.host(new SessionListFragment());
+        Host.idle();
+        assertTrue(Host.texts(chats.findViewById(R.id.messages_fragment)).contains("暂无会话"));
+
         String me = AccountManager.sUserBean.getId();
         SetDoctorInfo doctor = new SetDoctorInfo();
         doctor.setId(me);
@@ -174,11 +181,17 @@ public class BackgroundJobsTest {
         MonitorOrderDetailActivity report = Host.launch(MonitorOrderDetailActivity.class, open);
         MallSteps.waitText(report, R.id.tv_doctor_name, "张敏");
         Host.tap(report, R.id.ll_contact);
-        expectToast("聊天服务暂不可用");
-
-        AppCompatActivity chats = MallSteps.host(new SessionListFragment());
-        Host.idle();
-        assertTrue(Host.texts(chats.findViewById(R.id.messages_fragment)).contains("暂无会话"));
+        Dialog chat = Host.latestDialog();
+        assertTrue("the chat opened", chat != null && chat.isShowing());
+        View screen = chat.getWindow().getDecorView();
+        assertEquals(List.of("doctor1001", "发送"), Host.texts(screen));
+        EditText input = Host.find(screen, EditText.class);
+        View send = MallSteps.viewWithText(screen, "发送");
+        for (String text : new String[]{"医生您好", "  ", "今天胎动有点少"}) {
+            Host.onMain(() -> input.setText(text));
+            Host.tap(send);
+        }
+        assertEquals(List.of("doctor1001", "医生您好", "今天胎动有点少", "发送"), Host.texts(screen));
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the NetEase NIM UIKit's RecentContactsFragment (com.netease.nim.uikit.business.
  * recent), which no registry serves: only the members the app calls. The list of recent chats;
- * with no IM server here there are none, so it shows 暂无会话 and, once shown, tells its callback
- * that the list has loaded with nothing unread.
+ * with no IM server here it lists none (not the chats NimUIKit's stand-in opens), so it shows
+ * 暂无会话 and, once shown, tells its callback that the list has loaded with nothing unread.
  */
 package com.netease.nim.uikit.business.recent;
 
