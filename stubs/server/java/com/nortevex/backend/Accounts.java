@@ -344,7 +344,7 @@ final class Accounts {
         members.put(id, m);
         int bonus = J.i(b.seed.getAsJsonObject("settings"), "RegisterCoins", 0);
         if (bonus > 0) {
-            coins(id, bonus, "注册赠送暖芯币", "注册");
+            coins(id, bonus, "注册赠送索思币", "注册");
         }
         for (String inviter : invites.getOrDefault(phone, Set.of())) {
             requests.computeIfAbsent(inviter, k -> new LinkedHashSet<>()).add(id);
@@ -609,7 +609,7 @@ final class Accounts {
         }
         int bonus = J.i(b.seed.getAsJsonObject("settings"), "PromoCoins", 0);
         if (bonus > 0) {
-            coins(J.s(m, "Id"), bonus, "绑定推广码赠送暖芯币", "推广码");
+            coins(J.s(m, "Id"), bonus, "绑定推广码赠送索思币", "推广码");
         }
     }
 
@@ -686,7 +686,7 @@ final class Accounts {
     void coins(String id, int change, String reason, String shortReason) {
         int balance = coins(id) + change;
         if (balance < 0) {
-            throw new Fail(8, "暖芯币余额不足");
+            throw new Fail(8, "索思币余额不足");
         }
         ledger.computeIfAbsent(id, k -> new ArrayList<>()).add(b.record("MemberId", id, "Change", change,
                 "ChangedBalance", balance, "ChangeReason", reason, "ShortChangeReason", shortReason, "Freeze", 0,

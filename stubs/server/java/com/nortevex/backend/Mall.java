@@ -421,7 +421,7 @@ final class Mall {
         Backend.stamp(o, "ModifyTime", LocalDateTime.now());
         int score = J.i(o, "SpentScore", 0);
         if (score > 0) {
-            b.accounts.coins(J.s(o, "MemberId"), score, "订单" + J.s(o, "Number") + "退回暖芯币", "退回");
+            b.accounts.coins(J.s(o, "MemberId"), score, "订单" + J.s(o, "Number") + "退回索思币", "退回");
         }
     }
 
@@ -603,7 +603,7 @@ final class Mall {
                 // the coins asked for do not match the parts sent: refused, and the parts go back
                 x.addProperty("RecycleStatus", 4);
                 x.addProperty("AuditStatus", 3);
-                x.addProperty("AuditNote", "申请兑换的暖芯币与回收数量不符，配件已寄回");
+                x.addProperty("AuditNote", "申请兑换的索思币与回收数量不符，配件已寄回");
                 x.addProperty("NeedSendBack", 1);
                 x.addProperty("ExpressCompany", "顺丰");
                 x.addProperty("BackExpressNo", "SF" + b.number());
@@ -647,7 +647,7 @@ final class Mall {
         // the coins a coupon costs: its amount (or threshold, for discount coupons) over the exchange rate
         String amount = J.i(template, "type", 0) == 0 ? J.s(template, "cashTicketAmt") : J.s(template, "cashTicketCondition");
         if (coins <= 0 || coins < (int) (Double.parseDouble(amount) / J.d(settings(), "ExchangeRate"))) {
-            throw new Fail(1, "兑换所需暖芯币不正确");
+            throw new Fail(1, "兑换所需索思币不正确");
         }
         b.accounts.coins(r.me(), -coins, "兑换优惠券" + J.s(template, "name"), "兑换");
         coupons.computeIfAbsent(r.me(), k -> new ArrayList<>()).add(J.obj("wid", r.s("wid"), "cardTemplateId",

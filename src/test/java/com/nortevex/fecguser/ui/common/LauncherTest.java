@@ -3,6 +3,7 @@ package com.nortevex.fecguser.ui.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -20,6 +21,7 @@ import com.nortevex.fecguser.util.PreferencesUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** A1 and A2: the first start with its agreement, and where a start leads. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +39,7 @@ public class LauncherTest {
 
         assertTrue(PreferencesUtils.getBoolean(splash, "hasAgreePrivateAgreement", false));
         assertNotNull(LocalApplication.getInstance().getDaoSession());
+        assertNull("no SDK's warning toast", ShadowToast.getLatestToast());
         Host.followStarted(LoginActivity.class);
     }
 
