@@ -41,6 +41,7 @@ public class IndicatorAdapter extends RecyclerView.Adapter<IndicatorAdapter.View
      * mLastSelectedPos.
      */
     public void setData(List<Card_1.Indicator> items) {
+        mLastSelectedPos = -1;
         for (Card_1.Indicator item : items) {
             if (item.isSelected) {
                 mLastSelectedPos = item.index;
