@@ -104,7 +104,7 @@ public class PreRiskSelfTestListAdapter extends BaseRecylerAdapter<PreRiskSelfTe
             }
             mAdapter = new RecyclerCommonAdapter<PreRiskContentItemBean>(mContext, R.layout.item_pre_risk_self_test_single_content
                     , mDataList) {
-                private Map<Integer, Boolean> map = new HashMap<>();
+                private Map<Integer, Boolean> map = buildSelectedMap(mDataList, preRiskEntiy);
                 private boolean onBind;
 
                 @Override
@@ -164,7 +164,7 @@ public class PreRiskSelfTestListAdapter extends BaseRecylerAdapter<PreRiskSelfTe
 
             mAdapter = new RecyclerCommonAdapter<PreRiskContentItemBean>(mContext, R.layout.item_pre_risk_self_test_mutipate_content
                     , mDataList) {
-                private Map<Integer, Boolean> map = new HashMap<>();
+                private Map<Integer, Boolean> map = buildSelectedMap(mDataList, preRiskEntiy);
                 private boolean onBind;
 
                 @Override
@@ -322,5 +322,18 @@ public class PreRiskSelfTestListAdapter extends BaseRecylerAdapter<PreRiskSelfTe
      */
     public void isInit(boolean isInit) {
         this.isInitData = isInit;
+    }
+
+    private Map<Integer, Boolean> buildSelectedMap(List<PreRiskContentItemBean> dataList, PreRiskSelfTestBean entity) {
+        Map<Integer, Boolean> selected = new HashMap<>();
+        List<Integer> selectItem = entity.getSelectItem();
+        if (selectItem != null) {
+            for (int i = 0; i < dataList.size(); i++) {
+                if (selectItem.contains(dataList.get(i).getVal())) {
+                    selected.put(i, true);
+                }
+            }
+        }
+        return selected;
     }
 }
