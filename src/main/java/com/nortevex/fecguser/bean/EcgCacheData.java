@@ -30,6 +30,7 @@ public class EcgCacheData {
         lastSingleSeq = -1;
         lastSingleTime = -1;
         lastThreeSeq = -1;
+        lastTreeTime = -1;
         lastBagSeq = 0;
     }
 
