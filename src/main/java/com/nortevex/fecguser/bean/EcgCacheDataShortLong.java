@@ -254,9 +254,9 @@ public class EcgCacheDataShortLong {
             StringBuffer seqa = new StringBuffer();
             int validCount = Math.min(miiSeq, mv1Seq);
             // For example, take heads 10, 12 and 10 with next-expected values 20, 25 and 18. The
-            // lowest next-expected is 18, so 18 - 10 + 1 = 9, which is at least 8, and one packet
+            // lowest next-expected is 18, so 18 - 10 = 8, which is at least 8, and one packet
             // covers sequences 10 to 17.
-            validCount = Math.min(validCount, mv5Seq) - minStartSeq + 1;
+            validCount = Math.min(validCount, mv5Seq) - minStartSeq;
             if (validCount >= 8) {
                 EcgFrameFilterData filterData = new EcgFrameFilterData();
                 filterData.sampleLen = 8;
