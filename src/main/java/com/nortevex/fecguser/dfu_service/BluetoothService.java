@@ -64,7 +64,8 @@ public class BluetoothService extends Service{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // After this, disConnected() is the only method that checks bleManager for null.
+        disConnected();
+        // After this, disConnected() and scanDfu() are the only methods that check bleManager for null.
         bleManager = null;
         mCallback = null;
     }
@@ -84,7 +85,7 @@ public class BluetoothService extends Service{
     }
 
     public void scanAndConnect(final String mac){
-        // getName() and getMac() return null from here on.
+        // getName() and getMac() return null until the next successful connect.
         resetInfo();
         List<BleDevice> allConnectedDevice = bleManager.getAllConnectedDevice();
         for (int i = 0; i < allConnectedDevice.size(); i++) {
@@ -160,6 +161,8 @@ public class BluetoothService extends Service{
                 DebugLog.e("onConnectSuccess");
                 // Kept so that disConnected() can drop this link later.
                 curBleDevice = bleDevice;
+                BluetoothService.this.name = bleDevice.getName();
+                BluetoothService.this.mac = bleDevice.getMac();
                 List<BluetoothGattService> services = gatt.getServices();
                 // Service and characteristic UUIDs are only logged here.
                 for (int i = 0; i < services.size(); i++) {
@@ -253,6 +256,9 @@ public class BluetoothService extends Service{
     }
 
     private void scanDfu(){
+        if(bleManager == null){
+            return;
+        }
         // The link used for the write is dropped before the rescan.
         bleManager.disconnectAllDevice();
         bleManager.scanAndConnect(new BleScanAndConnectCallback() {
