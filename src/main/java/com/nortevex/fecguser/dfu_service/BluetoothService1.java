@@ -52,6 +52,7 @@ public class BluetoothService1 extends Service {
     private BluetoothAdapter bluetoothAdapter;
     private BluetoothManager mBluetoothManager;
     private BluetoothLeScanner bluetoothLeScanner = null;
+    private boolean mScanning = false;
 
     @Override
     public void onCreate() {
@@ -63,6 +64,12 @@ public class BluetoothService1 extends Service {
 
     @Override
     public void onDestroy() {
+        stopScan();
+        if (mBluetoothGatt != null) {
+            mBluetoothGatt.disconnect();
+            mBluetoothGatt.close();
+            mBluetoothGatt = null;
+        }
         super.onDestroy();
     }
 
@@ -123,10 +130,24 @@ public class BluetoothService1 extends Service {
         // DfuTarg matches whatever its address is.
         String deviceMac = AccountManager.sUserBean.getmBindDeviceMac();
         DebugLog.e("扫描到设备"+device.getName()+"("+device.getAddress()+")");
-        if(device.getAddress().equals(deviceMac) || (!TextUtils.isEmpty(device.getName()) && device.getName().equals("DfuTarg"))){
+        if(mScanning && (device.getAddress().equals(deviceMac) || (!TextUtils.isEmpty(device.getName()) && device.getName().equals("DfuTarg")))){
             // Scanning stops before connecting, so the first matching result is the one connected.
-            bluetoothLeScanner.stopScan(scanCallback);
+            stopScan();
             connect(device);
+        }
+    }
+
+    private void stopScan() {
+        mScanning = false;
+        if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (bluetoothLeScanner != null) {
+                bluetoothLeScanner.stopScan(scanCallback);
+            }
+        } else {
+            bluetoothAdapter.stopLeScan(leScanCallback);
         }
     }
 
@@ -142,7 +163,7 @@ public class BluetoothService1 extends Service {
             DebugLog.e(String.format("onConnectionStateChange:%s,%s", device.getName(), device.getAddress()));
             DebugLog.e(String.format("status ==="+status));
             DebugLog.e(String.format("newState ==="+newState));
-            // State changes that arrive with a non-success status are only logged.
+            // State changes that arrive with a non-success status close the client and notify the listener.
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 if (newState == BluetoothProfile.STATE_CONNECTED) {
                     // DFU starts only after service discovery succeeds, not on connect.
@@ -154,6 +175,11 @@ public class BluetoothService1 extends Service {
                     if (onDfuResultListener != null) {
                         onDfuResultListener.onError("");
                     }
+                }
+            } else {
+                gatt.close();
+                if (onDfuResultListener != null) {
+                    onDfuResultListener.onError("");
                 }
             }
         }
@@ -246,6 +272,7 @@ public class BluetoothService1 extends Service {
         }
         // Any previous link is dropped before a new scan starts.
         disConnected();
+        mScanning = true;
         // API 21 and later use the LE scanner; older releases fall back to startLeScan with
         // leScanCallback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
