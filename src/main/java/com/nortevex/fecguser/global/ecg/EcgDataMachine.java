@@ -222,6 +222,14 @@ public class EcgDataMachine {
                 e.printStackTrace();
                 DebugLog.e(TAG, "出现异常：" + e.getMessage());
                 SDCardUtil.writeLog("writeEcgData888==\n" + e.getMessage(), Constant.FRAME_LOST_LONG_WRITE);
+            } finally {
+                if (rf != null) {
+                    try {
+                        rf.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
