@@ -124,13 +124,13 @@ public class MyMessageReceiver extends MessageReceiver {
         try {
             AliYunNotificationParamBean aliYunNotificationParamBean = GsonUtils.GsonToBean(extraMap, AliYunNotificationParamBean.class);
             if (TextUtils.isEmpty(aliYunNotificationParamBean.getNoticeContent())) {
-                context.startActivity(new Intent(context, MainActivity.class));
+                context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             NoticeContentBean noticeContentBean =
                     GsonUtils.GsonToBean(aliYunNotificationParamBean.getNoticeContent(), NoticeContentBean.class);
             if (noticeContentBean == null) {
-                context.startActivity(new Intent(context, MainActivity.class));
+                context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             if (AccountManager.sUserBean == null) {
@@ -142,7 +142,7 @@ public class MyMessageReceiver extends MessageReceiver {
                 }
             }
             if (AccountManager.sUserBean == null) {
-                context.startActivity(new Intent(context, LoginActivity.class));
+                context.startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             //单独更新服务通知
