@@ -31,6 +31,8 @@ public class NetworkReceiver extends BroadcastReceiver {
 
     private static final String TAG = NetworkReceiver.class.getSimpleName();
 
+    private static PhoneStateListener sPhoneStateListener;
+
     @Override
     public void onReceive(Context context, Intent intent) {
         // Only the connectivity-change broadcast is handled; any other action delivered to this
@@ -122,52 +124,53 @@ public class NetworkReceiver extends BroadcastReceiver {
             final TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // Only LISTEN_SIGNAL_STRENGTHS is requested, so of the overrides below only
             // onSignalStrengthsChanged is driven by this registration.
-            telephonyManager.listen(new PhoneStateListener() {
+            if (sPhoneStateListener != null) {
+                telephonyManager.listen(sPhoneStateListener, PhoneStateListener.LISTEN_NONE);
+            }
+            telephonyManager.listen(sPhoneStateListener = new PhoneStateListener() {
                 @Override
                 public void onSignalStrengthsChanged(SignalStrength signalStrength) {
                     try {
                         String signalInfo = signalStrength.toString();
                         String[] params = signalInfo.split(" ");
                         // This is the tenth space-separated token of the SignalStrength text, and
-                        // it feeds only the LTE log line. If it is missing or not a number, the
-                        // catch below skips the whole update and nothing is stored.
-                        int asu = Integer.parseInt(params[9]);
+                        // it feeds only the LTE log line, so it is kept as text and may be empty.
+                        String asu = params.length > 9 ? params[9] : "";
                         // Despite the name, this is the GSM ASU value, 0 to 31, with 99 meaning
                         // unknown.
                         int dbm = signalStrength.getGsmSignalStrength();
                         // Converts ASU to dBm: ASU 20 gives 2*20-113 = -73 dBm, and ASU 10 gives
                         // -93.
-                        int dbmTemp = (2 * dbm - 113);//dbm
+                        int dbmTemp = dbm == 99 ? Integer.MIN_VALUE : (2 * dbm - 113);//dbm
                         int level;
                         String msg = "";
                         long time = System.currentTimeMillis();
                         RealTimeMonitoringData realTimeMonitoringData = null;
                         if (telephonyManager.getNetworkType() == TelephonyManager.NETWORK_TYPE_LTE) {
-                            // The platform level runs 0 to 4; 0 matches no case, so an empty
-                            // message is logged and null is stored.
+                            // The platform level runs 0 to 4, each mapped to one rating below.
                             level = signalStrength.getLevel();
                             DebugLog.e("get4GRssiLevel===" + level);
                             DebugLog.e("get4GNetWorkUtil", "网络：" + "LTE" + " 信号强度：" + asu + "======Detail:" + signalInfo);
                             // The logged msg and the stored description differ here: only the
                             // stored one names 4G.
                             switch (level) {
-                                case 1:
+                                case 0:
                                     msg = "手机网络信号差";
                                     realTimeMonitoringData = new RealTimeMonitoringData(3, time, "差", "手机4G网络信号差");
                                     break;
-                                case 2:
+                                case 1:
                                     msg = "手机网络信号较弱";
                                     realTimeMonitoringData = new RealTimeMonitoringData(3, time, "较差", "手机4G网络信号较差");
                                     break;
-                                case 3:
+                                case 2:
                                     msg = "手机网络信号中等";
                                     realTimeMonitoringData = new RealTimeMonitoringData(3, time, "中等", "手机4G网络信号中等");
                                     break;
-                                case 4:
+                                case 3:
                                     msg = "手机网络信号较强";
                                     realTimeMonitoringData = new RealTimeMonitoringData(3, time, "较强", "手机4G网络信号较强");
                                     break;
-                                case 5:
+                                case 4:
                                     msg = "手机网络信号强";
                                     realTimeMonitoringData = new RealTimeMonitoringData(3, time, "强", "手机4G网络信号强");
                                     break;
