@@ -239,10 +239,12 @@ public class FastBleService extends Service {
             timerService = null;
         }
         if (algService != null) {
-            algService.shutdownNow();
+            algService.execute(this::releaseAlgorithm);
+            algService.shutdown();
             algService = null;
+        } else {
+            releaseAlgorithm();
         }
-        releaseAlgorithm();
         try {
             MediaHelper.getInstance().stop();
             MediaHelper.getInstance().release();
