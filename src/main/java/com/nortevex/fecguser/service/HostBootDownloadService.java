@@ -80,8 +80,11 @@ public class HostBootDownloadService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         DebugLog.e(TAG, "onHandleIntent=====");
         try {
-            // Each intent starts a fresh HandlerThread and overwrites both fields, so onDestroy
-            // reaches only the most recently created thread and handler.
+            // Each intent starts a fresh HandlerThread and overwrites both fields, so the previous
+            // thread is quit safely first and onDestroy reaches the most recently created one.
+            if (handlerThread != null) {
+                handlerThread.quitSafely();
+            }
             handlerThread = new HandlerThread("getFwBtInfoHandlerThread");
             handlerThread.start();
             mHandler = new Handler(handlerThread.getLooper());
@@ -149,7 +152,7 @@ public class HostBootDownloadService extends IntentService {
                                     AccountManager.logout();
                                     DToastUtils.showDefaultToast(LocalApplication.getInstance(), "您的账号已在其他设备登录！请重新登录");
                                     EventBus.getDefault().post(new UpdateFinish());
-                                    startActivity(new Intent(LocalApplication.getInstance(), LoginActivity.class));
+                                    startActivity(new Intent(LocalApplication.getInstance(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 } else {
                                     DToastUtils.showDefaultToast(LocalApplication.getInstance(), getString(R.string.network_error));
                                 }
@@ -196,7 +199,7 @@ public class HostBootDownloadService extends IntentService {
                                     AccountManager.logout();
                                     DToastUtils.showDefaultToast(LocalApplication.getInstance(), "您的账号已在其他设备登录！请重新登录");
                                     EventBus.getDefault().post(new UpdateFinish());
-                                    startActivity(new Intent(LocalApplication.getInstance(), LoginActivity.class));
+                                    startActivity(new Intent(LocalApplication.getInstance(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 } else {
                                     DToastUtils.showDefaultToast(LocalApplication.getInstance(), getString(R.string.network_error));
                                 }
@@ -283,8 +286,8 @@ public class HostBootDownloadService extends IntentService {
             stopForeground(true);
         }
         if (mHandler!=null){
-            // Removing the callback drops the update checks if the runnable has not started yet.
-            mHandler.removeCallbacks(mBackgroundRunnable);
+            // Quitting safely lets an already posted update check run before the thread ends.
+            mHandler.getLooper().quitSafely();
         }
         if (handlerThread!=null&&!handlerThread.isInterrupted()){
             handlerThread.interrupt();
