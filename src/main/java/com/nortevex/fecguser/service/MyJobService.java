@@ -109,8 +109,8 @@ public class MyJobService extends JobService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // True tells the scheduler the work is still in progress.
-        return true;
+        // False tells the scheduler the work is already done.
+        return false;
     }
 
     private void doJob(boolean isStartUploadHeartService) {
