@@ -76,6 +76,7 @@ public class MyMessageIntentService extends AliyunMessageIntentService {
             if (TextUtils.isEmpty(aliYunNotificationParamBean.getNoticeContent())) {
                 //说明消息有毛病
                 Intent intent = new Intent(context, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             }
@@ -85,6 +86,7 @@ public class MyMessageIntentService extends AliyunMessageIntentService {
             if (noticeContentBean == null) {
                 //说明消息有毛病
                 Intent intent = new Intent(context, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             }
@@ -102,6 +104,7 @@ public class MyMessageIntentService extends AliyunMessageIntentService {
             // marked read nor opened.
             if (AccountManager.sUserBean == null) {
                 Intent intent = new Intent(context, LoginActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             }
