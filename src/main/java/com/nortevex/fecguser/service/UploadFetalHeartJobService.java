@@ -47,6 +47,8 @@ public class UploadFetalHeartJobService extends JobService {
 
     private JobScheduler jobScheduler;
 
+    private volatile boolean isUploading = false;
+
     public static final int JOB_SERVICE_ID = 102;
 
     @Override
@@ -170,7 +172,7 @@ public class UploadFetalHeartJobService extends JobService {
             }
             // Only an order with status 1 uploads, and only samples whose upload status is 1 are
             // read.
-            if (orderData != null && orderData.getStatus() == 1) {
+            if (orderData != null && orderData.getStatus() == 1 && !isUploading) {
                 List<BleEcgData> ecgDataList = OrderManager.getInstance()
                         .getUploadBleDataByStaus(orderData.getOrderId(), 1);
 
@@ -215,11 +217,13 @@ public class UploadFetalHeartJobService extends JobService {
     }
 
     private void uploadFetalHeartData(List<BleEcgData> bleEcgDataList, FecgParam param) {
+        isUploading = true;
         RtHttp.setObservable(MobileApi.UploadFetalHeartData(param))
                 .setShowWaitingDialog(false, LocalApplication.getInstance())
                 .subscriber(new ApiSubscriber<BaseBean<Boolean>>() {
                     @Override
                     public void onNext(BaseBean<Boolean> stringBaseResp) {
+                        isUploading = false;
                         // Rows are marked 2 (uploaded) only when the code is 0 and the data is
                         // true. Rows from a failed batch stay at 1 and are sent again on a later
                         // run.
@@ -234,6 +238,7 @@ public class UploadFetalHeartJobService extends JobService {
 
                     @Override
                     public void onError(Throwable e) {
+                        isUploading = false;
                         DebugLog.e( "uploadFetalHeartData fail====");
                     }
                 });
