@@ -67,6 +67,9 @@ public class UploadFetalHeartService extends Service {
 
     private LinkedBlockingQueue<FecgParam.RealTimeMonitoringData> upLoadFetalHeartExtraParamDataList = new LinkedBlockingQueue<>();
 
+    // True while an upload request is waiting for its response; ticks are skipped meanwhile.
+    private volatile boolean isUploading = false;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -124,6 +127,9 @@ public class UploadFetalHeartService extends Service {
             }
 
             if (curOrderData != null && curOrderData.getStatus() == 1) {
+                if (isUploading) {
+                    return;
+                }
                 // Only records with upload status 1 are taken. A successful upload sets them to 2,
                 // so they are not sent again.
                 List<BleEcgData> uploadBleDataByStaus = OrderManager.getInstance().getUploadBleDataByStaus(curOrderData.getOrderId(), 1);
@@ -177,9 +183,11 @@ public class UploadFetalHeartService extends Service {
                 LocalApplication.getInstance().clearDeviceWarnInfoMap(); //清除设备警告信息
 
                 // The same record list is passed in so the callback marks exactly this batch.
+                isUploading = true;
                 uploadFetalHeartData(uploadBleDataByStaus, fecgParam); //上传原始心跳数据
             }
         } catch (Exception e) {
+            isUploading = false;
             e.printStackTrace();
             SDCardUtil.writeLog("上传实时心率出现异常" + e.getMessage(), Constant.OTHER_LOG);
         }
@@ -192,26 +200,31 @@ public class UploadFetalHeartService extends Service {
             public void onNext(BaseBean<Boolean> baseBean) {
                 // Records are marked uploaded only when the business code is 0 and the data is
                 // true. Otherwise they keep status 1 and are picked up again next tick.
-                if (baseBean.getBussinessCode() == 0) {
-                    if (baseBean.getBussinessData()) {
-                        try {
-                            if (bleEcgDataList != null && bleEcgDataList.size() > 0) {
-                                for (BleEcgData bleEcgData : bleEcgDataList
-                                        ) {
-                                    bleEcgData.setUploadStatus(2);
+                try {
+                    if (baseBean.getBussinessCode() == 0) {
+                        if (baseBean.getBussinessData()) {
+                            try {
+                                if (bleEcgDataList != null && bleEcgDataList.size() > 0) {
+                                    for (BleEcgData bleEcgData : bleEcgDataList
+                                            ) {
+                                        bleEcgData.setUploadStatus(2);
+                                    }
                                 }
+                                OrderManager.getInstance().updateBachBleEcgData(bleEcgDataList);
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
-                            OrderManager.getInstance().updateBachBleEcgData(bleEcgDataList);
-                        } catch (Exception e) {
-                            e.printStackTrace();
                         }
                     }
+                } finally {
+                    isUploading = false;
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 // On a request error the records keep status 1 and are retried on the next tick.
+                isUploading = false;
                 DebugLog.e("uploadFetalHeartData fail====");
             }
         });
