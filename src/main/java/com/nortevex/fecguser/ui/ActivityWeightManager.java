@@ -197,6 +197,9 @@ public class ActivityWeightManager extends BaseActivity implements InterfaceTouc
     @Override
     public void action_up(Object model, MotionEvent event) {
         DebugLog.e("action_up  ==");
+        if (dataList.size() > 7) {
+            position = Math.max(7 - dataList.size(), Math.min(0, position));
+        }
         weightView.move2Position(position);
         rcList.clear();
         if (dataList.size() <= 7) {
@@ -283,10 +286,10 @@ public class ActivityWeightManager extends BaseActivity implements InterfaceTouc
             float max = findMax(mMWeights);
             float min = findMin(mMWeights);
             float span = max - min;
-            // Step = span / 5, rounded up to a multiple of 0.5. Example: min 50, max 56 gives span
-            // 6, avg 1.2, 2.4 halves, ceil 3, step 1.5, labels 49.5 … 57. Five steps always cover
+            // Step = (span + 0.5) / 5, rounded up to a multiple of 0.5. Example: min 50, max 56 gives
+            // span 6, avg 1.3, 2.6 halves, ceil 3, step 1.5, labels 49.5 … 57. Five steps always cover
             // the span from min - 0.5.
-            float avg = span / (divideCount - 1);
+            float avg = (span + 0.5f) / (divideCount - 1);
             BigDecimal bigDecimal = new BigDecimal(avg).setScale(4, BigDecimal.ROUND_HALF_UP);
             double v = bigDecimal.doubleValue();
             double divide = v / 0.5;
