@@ -318,8 +318,10 @@ public class ChangeDoctorActivity extends BaseActivity {
 
     @OnClick(R.id.tv_confirm)
     public void onTvConfirmClicked() {
-        // Sends whichever doctor is currently in the detail pane, which is the blank bean if
-        // nothing has loaded.
+        // Sends whichever doctor is currently in the detail pane; does nothing while the blank
+        // bean is shown because nothing has loaded.
+        if (doctorBeanChoice.getId() == null || doctorBeanChoice.getId().isEmpty())
+            return;
         SaveDoctor(doctorBeanChoice.getId(), doctorBeanChoice.getName());
     }
 
