@@ -133,6 +133,7 @@ public class ChangeTelPhoneActivity extends BaseActivity {
                                 // Business code 0 means the code was sent. The countdown then
                                 // keeps the button disabled until it reaches 0.
                                 if (data.getBussinessCode() == 0) {
+                                    makeToast("已发送验证码");
                                     startCountTimer();
                                 } else {
                                     tvVerificationCode.setEnabled(true);
@@ -172,7 +173,6 @@ public class ChangeTelPhoneActivity extends BaseActivity {
                 verificationCode.setText("");
                 verificationCode.requestFocus();
                 tvVerificationCode.setEnabled(false);
-                makeToast("已发送验证码");
                 break;
             default:
                 break;
@@ -293,6 +293,12 @@ public class ChangeTelPhoneActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        super.onDestroy();
     }
 
     @Override
