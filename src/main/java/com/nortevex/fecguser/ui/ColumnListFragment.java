@@ -147,6 +147,7 @@ public class ColumnListFragment extends BaseFragment {
                 if (CommonUtil.isFastClick()){
                     return;
                 }
+                etSearchKeyword.setText("");
                 refreshData();
             }
         });
@@ -281,6 +282,11 @@ public class ColumnListFragment extends BaseFragment {
                         // The waiting dialog from setShowWaitingDialog is closed here, so a failed
                         // request does not leave it on screen.
                         LoadingDialogUtils.getInstance().closeDialog();
+                        if (isLoadMore){
+                            tkRefresh.finishLoadmore();
+                        }else{
+                            tkRefresh.finishRefreshing();
+                        }
                         if (!NetworkUtil.isConnected()) {
                             DToastUtils.showDefaultToast(mActivity, getResources().getString(R.string.network_is_not_available));
                         } else {
