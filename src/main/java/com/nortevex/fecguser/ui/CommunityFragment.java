@@ -262,6 +262,7 @@ public class CommunityFragment extends BaseFragment implements View.OnClickListe
             DToastUtils.showDefaultToast(mActivity, getResources().getString(R.string.network_is_not_available));
             view_no_network.setVisibility(View.VISIBLE);
             rv.setVisibility(View.GONE);
+            tkRefresh.finishRefreshing();
         } else {
             view_no_network.setVisibility(View.GONE);
             rv.setVisibility(View.VISIBLE);
