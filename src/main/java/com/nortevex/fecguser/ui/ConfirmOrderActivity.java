@@ -227,7 +227,7 @@ public class ConfirmOrderActivity extends BaseActivity {
 
     public static void startMe(Activity activity, String product_id) {
         Intent intent = new Intent(activity, ConfirmOrderActivity.class);
-        intent.putExtra("id", product_id);
+        intent.putExtra("product_id", product_id);
         activity.startActivity(intent);
     }
 
@@ -318,6 +318,8 @@ public class ConfirmOrderActivity extends BaseActivity {
         // checked. The row's visibility is set in initData from PayType or from the cart contents.
         if (llUseNortevexIcon.getVisibility() == View.VISIBLE && cbUseNortevexIcon.isChecked()){
             IsScorcePay=1;
+        } else {
+            IsScorcePay=0;
         }
 
         OrderMainCreate model=new OrderMainCreate();
@@ -621,6 +623,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                                     MemberAddressId = "";
                                     tvAddress.setText("");
                                     tvAddress.setVisibility(View.GONE);
+                                    expressFee = 0;
                                     setMoney(0);
                                 }else{
                                     tvAddress.setVisibility(View.VISIBLE);
@@ -692,6 +695,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                                     } else { //当前地址已不存在时取第一项
                                         SysMemberAddress addressBean = sysMemberAddressList.get(0);
                                         setAddress(addressBean);
+                                        showShippingAddress();
                                     }
                                 } else {
                                     getAddressData();
