@@ -283,10 +283,11 @@ public class EatListActivity extends BaseActivity {
             String[] strs = str.split(",");
             String[] strs1;
             for (int i = 0; i < strs.length; i++) {
-                strs1 = strs[i].split("-");
+                strs1 = strs[i].split("-", 2);
+                if (strs1.length < 2) continue;
                 AdaptionBean bean = new AdaptionBean();
-                // Each token needs a numeric type and a "-" before the title. Otherwise parseInt
-                // or the index access throws and the row bind fails.
+                // Each token needs a numeric type before its first "-", or parseInt throws. A token
+                // without "-" is skipped, and a title containing "-" is kept whole.
                 bean.setType(Integer.parseInt(strs1[0]));
                 bean.setTitle(strs1[1]);
                 list.add(bean);
@@ -383,6 +384,9 @@ public class EatListActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
                             }
                         }
+                        if (mDataStatus == STATUS_LOAD && (response == null || response.getBussinessCode() != 0)) {
+                            mPage -= 1;
+                        }
                     }
 
                     @Override
@@ -393,6 +397,7 @@ public class EatListActivity extends BaseActivity {
                                 break;
                             case STATUS_LOAD:
                                 mRefreshLayout.finishLoadmore();
+                                mPage -= 1;
                                 break;
                         }
                         // The waiting dialog is closed here explicitly on failure.
