@@ -394,6 +394,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                             }else {
                                 if (cardList != null && cardList.size() >= 4 && cardList.get(3) instanceof Card_3_week) {
                                     cardList.remove(3);
+                                    mAdapter.notifyItemRemoved(3);
+                                    return;
                                 }
 
                             }
@@ -534,12 +536,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                             } else {
                                 AccountManager.sUserBean.getmToken();
                                 LogUtil.d(TAG, "报错信息:" + e.getMessage());
-                                // The error message is parsed as JSON with a Status field. A
-                                // message that is not JSON throws into the catch below, and that
-                                // catch takes the same logout path as Status 401.
-                                JSONObject jsonObject = new JSONObject(e.getMessage());
-                                int status = jsonObject.getInt("Status");
-                                if (status == 401) {
+                                // RtHttp's error message carries "401" when the member signed in
+                                // elsewhere (an HTTP 401 or a Status 401); other errors are ignored.
+                                if (e.getMessage().contains("401")) {
                                     AccountManager.logout();
                                     DToastUtils.showDefaultToast(mActivity, "您的账号已在其他设备登录！请重新登录");
                                     EventBus.getDefault().post(new UpdateFinish());
@@ -945,9 +944,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                             } else {
                                 AccountManager.sUserBean.getmToken();
                                 LogUtil.d(TAG, "报错信息:" + e.getMessage());
-                                JSONObject jsonObject = new JSONObject(e.getMessage());
-                                int status = jsonObject.getInt("Status");
-                                if (status == 401) {
+                                if (e.getMessage().contains("401")) {
                                     AccountManager.logout();
                                     Toast.makeText(LocalApplication.getInstance(), "您的账号已在其他设备登录！请重新登录", Toast.LENGTH_SHORT).show();
                                     EventBus.getDefault().post(new UpdateFinish());
@@ -1123,7 +1120,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         isshowTitel(sysMember.getStrConfinementDate(), sysMember.getIsBorn());
 
                         String memberPromoCode = sysMember.getMemberPromoCode();
-                        String usedPromoCode = StringUtils.isNotEmpty(memberPromoCode) ? sysMember.getUserPromoCode() : memberPromoCode;
+                        String usedPromoCode = StringUtils.isNotEmpty(memberPromoCode) ? memberPromoCode : sysMember.getUserPromoCode();
                         AccountManager.sUserBean.setUsedPromoCode(usedPromoCode);
 
                         SysUser sysUser = sysMember.getDefaultDoctor();
@@ -1170,9 +1167,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     } else {
                         AccountManager.sUserBean.getmToken();
                         LogUtil.d(TAG, "报错信息:" + e.getMessage());
-                        JSONObject jsonObject = new JSONObject(e.getMessage());
-                        int status = jsonObject.getInt("Status");
-                        if (status == 401) {
+                        if (e.getMessage().contains("401")) {
                             AccountManager.logout();
                             Toast.makeText(LocalApplication.getInstance(), "您的账号已在其他设备登录！请重新登录", Toast.LENGTH_SHORT).show();
                             EventBus.getDefault().post(new UpdateFinish());
