@@ -174,7 +174,9 @@ public class LogOffConfirActivity extends BaseActivity {
                     .createAgentWeb()
                     .ready()
                     .go(url);
-            AgentWebConfig.debug();
+            if (BuildConfig.DEBUG) {
+                AgentWebConfig.debug();
+            }
             AgentWebConfig.clearDiskCache(this);
             mAgentWeb.getWebCreator().getWebView().setOverScrollMode(View.OVER_SCROLL_NEVER);
         } catch (Exception e) {
@@ -227,7 +229,7 @@ public class LogOffConfirActivity extends BaseActivity {
                 view.getSettings().setDomStorageEnabled(false);
                 view.getSettings().setJavaScriptEnabled(true);
                 view.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-                WebView.setWebContentsDebuggingEnabled(true);
+                WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
                 return this;
             }
         };
@@ -278,5 +280,29 @@ public class LogOffConfirActivity extends BaseActivity {
     @Override
     public void initEvent() {
 
+    }
+
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebCreator().getWebView().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebCreator().getWebView().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebCreator().getWebView().destroy();
+        }
+        super.onDestroy();
     }
 }
