@@ -140,6 +140,14 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar.with(this)
@@ -202,6 +210,7 @@ public class LoginActivity extends BaseActivity {
                     @Override
                     public void onNext(BaseBean<Boolean> loginResultBaseBean) {
                         if (loginResultBaseBean.getBussinessCode() == 0) {
+                            makeToast("已发送验证码");
                             startCountTimer();
                         } else {
                             mRequestVerificationCodeBtn.setEnabled(true);
@@ -220,7 +229,6 @@ public class LoginActivity extends BaseActivity {
         etVerificationCode.setText("");
         etVerificationCode.requestFocus();
         mRequestVerificationCodeBtn.setEnabled(false);
-        makeToast("已发送验证码");
     }
 
     private void startCountTimer() {
@@ -483,7 +491,7 @@ public class LoginActivity extends BaseActivity {
                         AccountManager.sUserBean.setQRCode(member.getMyMemberPromoCodeUrl());
                         AccountManager.sUserBean.setPromoCode(member.getMyMemberPromoCode());
                         List<SysMemberParts> listParts = member.getMemberParts();
-                        if (!listParts.isEmpty()) {
+                        if (listParts != null && !listParts.isEmpty()) {
                             AccountManager.sUserBean.setmBindDeviceMac(listParts.get(0).getProductPartMac());
                             AccountManager.sUserBean.setmBindDeviceSn(listParts.get(0).getProductPartSeqNo());
                         } else {
@@ -492,8 +500,8 @@ public class LoginActivity extends BaseActivity {
                         }
                         AccountManager.sUserBean.setStrServerTime(member.getStrServerTime());
                         AccountManager.sUserBean.setId(member.getId());
-                        AccountManager.sUserBean.setHeadPortrait(memberHead.getPath());
-                        AccountManager.sUserBean.setmHeadThumbPath(memberHead.getThumbPath());
+                        AccountManager.sUserBean.setHeadPortrait(memberHead != null ? memberHead.getPath() : "");
+                        AccountManager.sUserBean.setmHeadThumbPath(memberHead != null ? memberHead.getThumbPath() : "");
                         AccountManager.sUserBean.setNickName(member.getNickName());
                         AccountManager.sUserBean.setRealName(member.getRealName());
                         AccountManager.sUserBean.setYunAccId(member.getYunXinAccid());
@@ -545,7 +553,7 @@ public class LoginActivity extends BaseActivity {
 
                         String myPromoCode = member.getMemberPromoCode();
 
-                        if (StringUtils.isNotEmpty(myPromoCode)) {
+                        if (StringUtils.isEmpty(myPromoCode)) {
                             myPromoCode = member.getUserPromoCode();
                         }
                         AccountManager.sUserBean.setUsedPromoCode(myPromoCode);
@@ -555,7 +563,7 @@ public class LoginActivity extends BaseActivity {
                             AccountManager.sUserBean.setmBindDoctorHospital(doctor.getCompanyName());
                             AccountManager.sUserBean.setmBindDoctorHeader(doctor.getTitle());
                             SysAttachment docHead = doctor.getHeadPic();
-                            AccountManager.sUserBean.setmBindDoctorPic(docHead.getThumbPath());
+                            AccountManager.sUserBean.setmBindDoctorPic(docHead != null ? docHead.getThumbPath() : "");
                         } else {
                             AccountManager.sUserBean.setmBindDoctorHospital("");
                             AccountManager.sUserBean.setmBindDoctorHeader("");
@@ -579,6 +587,7 @@ public class LoginActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DToastUtils.showDefaultToast(mActivity, getResources().getString(R.string.network_error));
                 }
             }
 
