@@ -656,9 +656,10 @@ public class MainActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_INSTALL_PERMISS) {  //安装未知应用
-            // Permission granted re-runs the install check. Any other result goes back through the
-            // update check, which shows the update dialog again.
-            if (resultCode == RESULT_OK) { //允许
+            // Permission granted re-runs the install check, whatever the result code. Otherwise it
+            // goes back through the update check, which shows the update dialog again.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    && mActivity.getPackageManager().canRequestPackageInstalls()) { //允许
                 checkIsAndroidInstallApk();
             } else {
                 checkUpdate();
