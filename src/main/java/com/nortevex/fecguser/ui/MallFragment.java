@@ -337,6 +337,18 @@ public class MallFragment extends BaseFragment {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            switch (mDataStatus) {
+                                case STATUS_REFRESH:
+                                    mRefreshLayout.finishRefreshing();
+                                    break;
+                                case STATUS_LOAD:
+                                    mPage--;
+                                    mRefreshLayout.finishLoadmore();
+                                    break;
+                                default:
+                                    break;
+                            }
                         }
                     }
 
@@ -354,9 +366,11 @@ public class MallFragment extends BaseFragment {
                             switch (mDataStatus) {
                                 case STATUS_REFRESH:
                                     mProductList.clear();
+                                    mDoctorAdapter.notifyDataSetChanged();
                                     mRefreshLayout.finishRefreshing();
                                     break;
                                 case STATUS_LOAD:
+                                    mPage--;
                                     mRefreshLayout.finishLoadmore();
                                     break;
                                 default:
