@@ -280,7 +280,7 @@ public class MonitorGuideActivity extends BaseActivity {
             case R.id.ll_device:
                 // The device row only opens the scanner while no serial number is bound. Once
                 // bound, a tap does nothing.
-                if (StringUtils.isEmpty(AccountManager.sUserBean.getmBindDeviceSn())){
+                if (AccountManager.sUserBean == null || StringUtils.isEmpty(AccountManager.sUserBean.getmBindDeviceSn())){
                     checkCameraPermission();
                 }
                 break;
