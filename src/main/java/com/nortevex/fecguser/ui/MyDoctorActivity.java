@@ -117,7 +117,8 @@ public class MyDoctorActivity extends BaseActivity {
     public void onViewClicked() {
         // The card opens the change screen only while no doctor is bound, whereas ll_change_doctor
         // opens it either way.
-        if (TextUtils.isEmpty(AccountManager.sUserBean.getmBindDoctorName())) {
+        if (AccountManager.sUserBean != null
+                && TextUtils.isEmpty(AccountManager.sUserBean.getmBindDoctorName())) {
             startActivity(new Intent(mActivity, ChangeDoctorActivity.class));
         }
     }
