@@ -249,6 +249,11 @@ public class MyNortevexCoinsActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         // Closes any waiting dialog left open by this request.
                         LoadingDialogUtils.getInstance().closeDialog();
+                        if (isLoadMore) {
+                            tkRefresh.finishLoadmore();
+                        } else {
+                            tkRefresh.finishRefreshing();
+                        }
 
                         if (!NetworkUtil.isConnected()) {
                             DToastUtils.showDefaultToast(mActivity,
@@ -364,8 +369,10 @@ public class MyNortevexCoinsActivity extends BaseActivity {
                             // Only business code 0 counts as success; any other code shows the
                             // server's message as a toast.
                             if (baseBean.getBussinessCode() == 0) {
-                                AccountManager.sUserBean.setTotalScore(data.getTotalScore());
-                                AccountManager.sUserBean.setExchangeCoupon(data.getExchangeCoupon());
+                                if (AccountManager.sUserBean != null && data != null) {
+                                    AccountManager.sUserBean.setTotalScore(data.getTotalScore());
+                                    AccountManager.sUserBean.setExchangeCoupon(data.getExchangeCoupon());
+                                }
 
                                 if (AccountManager.sUserBean != null)
                                     totalStr = AccountManager.sUserBean.getTotalScore() + "";
