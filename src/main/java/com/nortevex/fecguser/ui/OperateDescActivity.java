@@ -192,6 +192,7 @@ public class OperateDescActivity extends BaseActivity {
                    R.color.colorGrayTextFetal, false, false,
                    -1, false);
        }
+       showCurrentBtFwVersionNoDialog.setTextContent(msg);
        showCurrentBtFwVersionNoDialog.setCancel(false, false);
        showCurrentBtFwVersionNoDialog.setConfirmBtnTextColor(this.getResources().getColor(R.color.colorThemeColor));
        showCurrentBtFwVersionNoDialog.setConfirmBtnText("知道了");
