@@ -491,20 +491,29 @@ public class PayOrderActivity extends BaseActivity implements RadioGroup.OnCheck
                     @Override
                     public void onNext(BaseBean<String> baseBean) {
                         try {
-                            // The business data is parsed as JSON without checking the business
-                            // code. A missing key throws JSONException, which is caught; fields
-                            // assigned before the failing key keep their new values.
+                            // The business data is parsed as JSON only when the business code is
+                            // 0. A missing key throws JSONException, which is caught before any
+                            // field of request is changed.
+                            if (baseBean.getBussinessCode() != 0) {
+                                makeToast("获取支付信息失败");
+                                return;
+                            }
                             JSONObject json = new JSONObject(baseBean.getBussinessData());
+                            String prepayId = json.getString("prepayid");
+                            String timeStamp = json.getString("timestamp");
+                            String nonceStr = json.getString("noncestr");
+                            String sign = json.getString("sign");
                             request.appId = "YOUR_WECHAT_APP_ID";
                             request.partnerId = "YOUR_WECHAT_PARTNER_ID";
                             // WeChat app payment expects this fixed package value.
                             request.packageValue = "Sign=WXPay";
-                            request.prepayId = json.getString("prepayid");
-                            request.timeStamp = json.getString("timestamp");
-                            request.nonceStr = json.getString("noncestr");
-                            request.sign = json.getString("sign");
+                            request.prepayId = prepayId;
+                            request.timeStamp = timeStamp;
+                            request.nonceStr = nonceStr;
+                            request.sign = sign;
                         } catch (Exception e) {
                             e.printStackTrace();
+                            makeToast("获取支付信息失败");
                         }
                     }
 
