@@ -194,7 +194,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
      */
     private void getPregnantHelperInfo(Context context, String checkItemId) {
         // Loads the check schedule before opening the detail screen. This activity finishes only
-        // when the request succeeds with data; network errors are only logged.
+        // when the request succeeds with data or fails with a network error.
         GetCheckScheduleRequestBean requestBean = new GetCheckScheduleRequestBean();
         requestBean.setCheckItemId(checkItemId);
         requestBean.setMemberId(AccountManager.sUserBean.getId());
@@ -222,6 +222,8 @@ public class PopupPushActivity extends AndroidPopupActivity {
                     @Override
                     public void onError(Throwable t) {
                         DebugLog.e(TAG, "获取产检详情失败");
+                        ToastUtils.showToast(context, "获取产检详情失败");
+                        PopupPushActivity.this.finish();
                     }
                 });
 
