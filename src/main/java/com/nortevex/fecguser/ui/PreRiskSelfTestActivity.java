@@ -116,9 +116,12 @@ public class PreRiskSelfTestActivity extends BaseActivity {
                                     DToastUtils.showDefaultToast(mActivity, "您的账号已在其他设备登录！请重新登录");
                                     EventBus.getDefault().post(new UpdateFinish());
                                     startActivity(new Intent(mActivity, LoginActivity.class));
+                                } else {
+                                    DToastUtils.showDefaultToast(mActivity, "获取数据失败，请稍后重试");
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                DToastUtils.showDefaultToast(mActivity, "获取数据失败，请稍后重试");
                             }
                         }
                     }
