@@ -103,12 +103,14 @@ public class PregnantHelperActivity extends BaseActivity {
     }
 
     /**
-     * Requests on every resume with whatever mPage and mDataStatus were last set. On first entry
-     * that is page 1 as a refresh.
+     * Requests page 1 as a refresh on every resume, so the shown list is replaced rather than
+     * appended to.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        mDataStatus = STATUS_REFRESH;
+        mPage = 1;
         getData();
     }
 
@@ -229,6 +231,8 @@ public class PregnantHelperActivity extends BaseActivity {
                             if (bean.getBussinessData() != null && bean.getBussinessData().size() > 0) {
                                 dataList.addAll(bean.getBussinessData());
                             }
+                        } else if (mDataStatus == STATUS_LOAD) {
+                            mPage--;
                         }
                         // The empty placeholder follows the list size after every response,
                         // including failed ones.
@@ -251,6 +255,7 @@ public class PregnantHelperActivity extends BaseActivity {
                                 break;
                             case STATUS_LOAD:
                                 mRefreshLayout.finishLoadmore();
+                                mPage--;
                                 break;
                             default:
                                 break;
