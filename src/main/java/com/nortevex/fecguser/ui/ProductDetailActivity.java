@@ -310,7 +310,7 @@ public class ProductDetailActivity extends BaseActivity {
                             if (PayType == 1 || PayType == 2) {
                                 mallspf.setPrice(sysGoods.getPriceRMB().floatValue());
                                 tvPrice.setText("¥" + CommonUtil.formatincometext(sysGoods.getPriceRMB().floatValue()));
-                                if (PayType == 2) {
+                                if (PayType == 2 && AccountManager.sUserBean != null) {
                                     // The score price is shown converted by the user's score
                                     // percent. For example, a score price of 100 with a percent of
                                     // 0.5 is formatted from 50.0. intValue drops any fraction of
@@ -619,7 +619,7 @@ public class ProductDetailActivity extends BaseActivity {
                 if (state.getItemCount() > 0) {
                     View view = recycler.getViewForPosition(0);
                     if (view != null) {
-                        measureChild(view, widthSpec, heightSpec);
+                        view.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         int measuredHeight = view.getMeasuredHeight();
                         int totalHeight = state.getItemCount() * measuredHeight;
                         if (state.getItemCount() >= 5) {
