@@ -483,6 +483,9 @@ public class RealNameActivity extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        if (imagePath == null) {
+            return;
+        }
         // From Lollipop on, the camera receives a FileProvider content URI, and the authority
         // string must match the provider declared in the manifest. Earlier versions receive a
         // plain file URI.
@@ -545,9 +548,18 @@ public class RealNameActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPhotoPath = savedInstanceState.getString("photo_path");
+        }
         // Registered here and removed in onDestroy, so refreshUnReadMsgCountEvent receives events
         // only while the activity is alive.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_path", mPhotoPath);
     }
 
     @Override
