@@ -289,6 +289,8 @@ public class RecordWeightActivity extends BaseActivity {
                                     DToastUtils.showDefaultToast(mActivity, "您的账号已在其他设备登录！请重新登录");
                                     EventBus.getDefault().post(new UpdateFinish());
                                     startActivity(new Intent(mActivity, LoginActivity.class));
+                                } else {
+                                    DToastUtils.showDefaultToast(mActivity, getString(R.string.network_error));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
