@@ -200,6 +200,12 @@ public class RecoverActivity extends BaseActivity {
                         // The waiting dialog is closed here because a failed request never reaches
                         // onNext.
                         LoadingDialogUtils.getInstance().closeDialog();
+                        if (mDataStatus == STATUS_LOAD) {
+                            tflRecoverList.finishLoadmore();
+                            mPage = mPage - 1;
+                        } else {
+                            tflRecoverList.finishRefreshing();
+                        }
                         if (!NetworkUtil.isConnected()) {
                             DToastUtils.showDefaultToast(mActivity, getResources().getString(R.string.network_is_not_available));
                         } else {
