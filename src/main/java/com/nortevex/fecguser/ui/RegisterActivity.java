@@ -254,7 +254,7 @@ public class RegisterActivity extends BaseActivity {
      * 注册
      */
     private void regsiter(String phone, String code, String pwd, String invite) {
-        // The progress dialog is hidden in onSuccess.
+        // The progress dialog is hidden in onSuccess and onError.
         DialogUtil.showProgress(mActivity, "正在提交");
         Map map = new HashMap<>();
         map.put("PromoCode", invite);
@@ -306,6 +306,7 @@ public class RegisterActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        DialogUtil.hideProgress();
                         if (!NetworkUtil.isConnected()) {
                             DToastUtils.showDefaultToast(mContext, getResources().getString(R.string.network_is_not_available));
                         } else {
@@ -318,6 +319,14 @@ public class RegisterActivity extends BaseActivity {
     @Override
     protected int getContentViewId() {
         return R.layout.activity_register;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
