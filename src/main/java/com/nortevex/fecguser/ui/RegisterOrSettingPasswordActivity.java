@@ -116,7 +116,10 @@ public class RegisterOrSettingPasswordActivity extends BaseActivity {
       case FLAG_RESET: {
         initToolBar(getResources().getString(R.string.set_psw_title_2));
         mConfirmBtn.setText(R.string.set_psw_button_save);
-        mPhoneContainer.setVisibility(View.GONE);
+        mPhoneEditTxt.setText(getIntent().getStringExtra("account_login_phone"));
+        if (!TextUtils.isEmpty(mPhoneEditTxt.getText())) {
+          mPhoneContainer.setVisibility(View.GONE);
+        }
         mReadAgreementCheckbox.setVisibility(View.INVISIBLE);
         break;
       }
@@ -282,7 +285,6 @@ public class RegisterOrSettingPasswordActivity extends BaseActivity {
           UserInfoManager.getInstance().setLoginResBean(retBean.getBussinessData());
           AccountManager.sUserBean = new UserBean();
           AccountManager.sUserBean.setTelNumber(phoneNumber);
-          AccountManager.sUserBean.setPassWord(psw);
           AccountManager.sUserBean.setId(retBean.getBussinessData().getId());
           AccountManager.sUserBean.setmToken(retBean.getBussinessData().getAccessToken());
           SPUtil.put("user", CommonUtil.objectToBase64(AccountManager.sUserBean));
