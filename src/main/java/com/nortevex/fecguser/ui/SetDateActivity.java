@@ -350,12 +350,14 @@ public class SetDateActivity extends BaseActivity {
                     try{
                         // An error message containing "401" is taken to mean the session was used
                         // on another device. The app logs out, posts UpdateFinish and opens the
-                        // login screen. Other errors are ignored while the network is up.
-                        if(throwable.getMessage().contains("401")){
+                        // login screen. Other errors show a save failure message.
+                        if(throwable.getMessage() != null && throwable.getMessage().contains("401")){
                             AccountManager.logout();
                             DToastUtils.showDefaultToast(mActivity,"您的账号已在其他设备登录！请重新登录");
                             EventBus.getDefault().post(new UpdateFinish());
                             startActivity(new Intent(mActivity, LoginActivity.class));
+                        } else {
+                            DToastUtils.showDefaultToast(mActivity,"保存失败，请稍后重试");
                         }
                     }catch (Exception e){e.printStackTrace();}
                 }
