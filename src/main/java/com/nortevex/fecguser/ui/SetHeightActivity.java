@@ -177,13 +177,15 @@ public class SetHeightActivity extends BaseActivity {
                         } else {
                             try {
                                 // A message containing "401" means the session was taken over by
-                                // another device: log out, post UpdateFinish and open login. A
-                                // null message throws here and is caught below.
-                                if (throwable.getMessage().contains("401")) {
+                                // another device: log out, post UpdateFinish and open login. Any
+                                // other error, including a null message, reports a failed save.
+                                if (throwable.getMessage() != null && throwable.getMessage().contains("401")) {
                                     AccountManager.logout();
                                     DToastUtils.showDefaultToast(mActivity, "您的账号已在其他设备登录！请重新登录");
                                     EventBus.getDefault().post(new UpdateFinish());
                                     startActivity(new Intent(mActivity, LoginActivity.class));
+                                } else {
+                                    makeToast("保存失败");
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
