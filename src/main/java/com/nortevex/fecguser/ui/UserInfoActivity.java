@@ -464,8 +464,8 @@ public class UserInfoActivity extends BaseActivity {
                     SysMember datas = retBean.getBussinessData();
 
                     // The head-pic attachment is read before the business code is checked. A null
-                    // payload or attachment throws here and is caught below, so neither the update
-                    // nor the toast runs.
+                    // payload throws here and is caught below, so neither the update nor the toast
+                    // runs.
                     SysAttachment attachment = datas.getHeadPic();
                     if (retBean.getBussinessCode() == 0) {
                         AccountManager.sUserBean.setQRCode(datas.getMyMemberPromoCodeUrl());
@@ -482,8 +482,8 @@ public class UserInfoActivity extends BaseActivity {
                             AccountManager.sUserBean.setmBindDeviceSn("");
                         }
                         AccountManager.sUserBean.setId(datas.getId());
-                        AccountManager.sUserBean.setHeadPortrait(attachment.getPath());
-                        AccountManager.sUserBean.setmHeadThumbPath(attachment.getThumbPath());
+                        AccountManager.sUserBean.setHeadPortrait(attachment != null ? attachment.getPath() : "");
+                        AccountManager.sUserBean.setmHeadThumbPath(attachment != null ? attachment.getThumbPath() : "");
                         AccountManager.sUserBean.setNickName(datas.getNickName());
                         AccountManager.sUserBean.setRealName(datas.getRealName());
                         AccountManager.sUserBean.setYunAccId(datas.getYunXinAccid());
@@ -531,7 +531,7 @@ public class UserInfoActivity extends BaseActivity {
                         AccountManager.sUserBean.setAbdominalGirth(datas.getAbdominalGirth());
                         AccountManager.sUserBean.setAbdominalGirthDetail(datas.getAbdominalGirthDetail());
                         String parentInviteCode = datas.getMemberPromoCode();
-                        if (StringUtils.isNotEmpty(parentInviteCode)) {
+                        if (StringUtils.isEmpty(parentInviteCode)) {
                             parentInviteCode = datas.getUserPromoCode();
                         }
                         AccountManager.sUserBean.setUsedPromoCode(parentInviteCode);
@@ -540,7 +540,7 @@ public class UserInfoActivity extends BaseActivity {
                             AccountManager.sUserBean.setmBindDoctorHospital(signDoctorInfo.getCompanyName());
                             AccountManager.sUserBean.setmBindDoctorHeader(signDoctorInfo.getTitle());
                             SysAttachment signDoctorInfoSysAttachment = signDoctorInfo.getHeadPic();
-                            AccountManager.sUserBean.setmBindDoctorPic(signDoctorInfoSysAttachment.getThumbPath());
+                            AccountManager.sUserBean.setmBindDoctorPic(signDoctorInfoSysAttachment != null ? signDoctorInfoSysAttachment.getThumbPath() : "");
                         } else {
                             AccountManager.sUserBean.setmBindDoctorHospital("");
                             AccountManager.sUserBean.setmBindDoctorHeader("");
