@@ -146,6 +146,12 @@ public class CommonWeiMobActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        WebViewSdk.getInstance().setOnAuthExpiredListener(null);
+        super.onDestroy();
+    }
+
     private void initToolBar() {
         ToolbarHelper toolbarHelper = new ToolbarHelper(toolbar);
         toolbarHelper.setTitle(title);
@@ -232,6 +238,7 @@ public class CommonWeiMobActivity extends BaseActivity {
 
                         WebViewSdk.getInstance().setAppTicket(appTicket);
                         WebViewSdk.getInstance().setOnAuthExpiredListener(onAuthExpiredListener);
+                        webView.reload();
                     } else {
                         DToastUtils.showDefaultToast(mActivity, getResources().getString(R.string.network_error));
                     }
