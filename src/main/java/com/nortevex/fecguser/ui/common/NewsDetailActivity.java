@@ -119,7 +119,7 @@ public class NewsDetailActivity extends BaseActivity {
         }
 
         RequestManager.mRetrofitManager.createRequest(RetrofitRequestInterface.class)
-                .GetNewsInfo(sign, "", requestBody)
+                .GetNewsInfo(sign, utoken, requestBody)
                 .enqueue(new RetrofitCallBack() {
                     @Override
                     public void onSuccess(String data) {
