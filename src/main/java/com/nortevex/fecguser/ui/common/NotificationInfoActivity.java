@@ -150,6 +150,7 @@ public class NotificationInfoActivity extends BaseActivity {
      * 温馨提醒未读消息数量
      */
     private int wenXinWarnNoReadMsgCount = 0;
+    private boolean isPostingOwnReloadEvent = false;
     @Override
     protected int getContentViewId() {
         return R.layout.activity_notification_info;
@@ -184,10 +185,12 @@ public class NotificationInfoActivity extends BaseActivity {
 
     @Override
     protected void onResume() {
-        // This runs after initData, so the first list load happens here. The list reloads each
-        // time the screen returns to the front, reusing the current mode and page.
+        // This runs after initData, so the first list load happens here. The list reloads from
+        // page one in refresh mode each time the screen returns to the front.
         super.onResume();
         checkNoticeSettingContent();
+        mDataStatus = STATUS_REFRESH;
+        mPage = 1;
         getNotificationData(false);
     }
 
@@ -262,10 +265,10 @@ public class NotificationInfoActivity extends BaseActivity {
      * 清除所有未读消息统计
      */
     private void clearAllNoReadMsgStatus() {
-        // The server call is made only when there are unread service notices. Otherwise only local
-        // reminders and the visible rows are marked read, and the success toast appears without
-        // any request.
-        if (serviceNoticeNoReadMsgCount>0){
+        // The server call is made only when unread service notices are counted or still shown on
+        // their badge. Otherwise only local reminders and the visible rows are marked read, and the
+        // success toast appears without any request.
+        if (serviceNoticeNoReadMsgCount>0||tvServiceInfoCount.getVisibility()==View.VISIBLE){
             //清除所有服务通知未读消息
             clearAllServiceNoticeNoReadMsgData();
         }else {
@@ -299,7 +302,7 @@ public class NotificationInfoActivity extends BaseActivity {
         recyclerNoticeInfo.smoothCloseMenu();
         noticeInfoAdapter.notifyDataSetChanged();
         NotificationUtils.getInstance().cancelAllNotice(this);
-        EventBus.getDefault().post(new ReloadUnReadMsgDataEvent());
+        postOwnReloadUnReadMsgDataEvent();
         //数据改变重新计算消息个数
         initNoReadCountData();
     }
@@ -389,7 +392,7 @@ public class NotificationInfoActivity extends BaseActivity {
                             noticeInfoList.remove(position);
                             noticeInfoAdapter.notifyItemRemoved(position);
                             noticeInfoAdapter.notifyItemRangeChanged(position, noticeInfoList.size());
-                            EventBus.getDefault().post(new ReloadUnReadMsgDataEvent());
+                            postOwnReloadUnReadMsgDataEvent();
                             initNoReadCountData();
                         }else {
                             DebugLog.e(TAG,"删除失败");
@@ -439,7 +442,7 @@ public class NotificationInfoActivity extends BaseActivity {
                         if (sucess){
                             //更新页面清除状态为已读
                             DebugLog.e(TAG,"清除未读成功");
-                            EventBus.getDefault().post(new ReloadUnReadMsgDataEvent());
+                            postOwnReloadUnReadMsgDataEvent();
                             // Only an unread row is switched to read, so repeating this for a read
                             // row changes nothing locally.
                             if (noticeInfo.getMessageStatus() == 1){
@@ -860,6 +863,9 @@ public class NotificationInfoActivity extends BaseActivity {
                  }
                  @Override
                  public void onError(Throwable e) {
+                     if (mDataStatus == STATUS_LOAD) {
+                         mPage--;
+                     }
                      if (noticeInfoList.size()==0){
                          recyclerNoticeInfo.setVisibility(View.GONE);
                          mEmptyView.setVisibility(View.VISIBLE);
@@ -1107,13 +1113,28 @@ public class NotificationInfoActivity extends BaseActivity {
     }
 
     /**
+     * Posted from the main thread, so this screen's own MAIN subscriber runs inside the post call.
+     */
+    private void postOwnReloadUnReadMsgDataEvent() {
+        isPostingOwnReloadEvent = true;
+        try {
+            EventBus.getDefault().post(new ReloadUnReadMsgDataEvent());
+        } finally {
+            isPostingOwnReloadEvent = false;
+        }
+    }
+
+    /**
      * This screen posts ReloadUnReadMsgDataEvent itself after it reads, deletes or clears
-     * messages, so each of those actions comes back here. The list then reloads with whatever
-     * mDataStatus, mPage and selectMenuType are current. In refresh mode that empties
-     * noticeInfoList first.
+     * messages and updates its rows and counts directly, so those events are skipped here. Other
+     * posts reload the list with whatever mDataStatus, mPage and selectMenuType are current. In
+     * refresh mode that empties noticeInfoList first.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void reloadUnReadMsgDataEvent(ReloadUnReadMsgDataEvent event) {
+        if (isPostingOwnReloadEvent) {
+            return;
+        }
         //更新离线消息条数
         getNotificationData(false);
     }
