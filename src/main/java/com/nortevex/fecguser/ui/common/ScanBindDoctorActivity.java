@@ -86,6 +86,7 @@ public class ScanBindDoctorActivity extends BaseActivity {
     int mScreenWidth;
     int mScreenHeight;
     private Boolean isBack = false;
+    private boolean isPhotoResult = false;
     private String currentBindDeviceMac;
     private String currentBindDeviceSn;
 
@@ -205,7 +206,9 @@ public class ScanBindDoctorActivity extends BaseActivity {
         remoteView.onResume();
 
         // 恢复扫描
-        if (isBack) {
+        if (isPhotoResult) {
+            isPhotoResult = false;
+        } else if (isBack) {
             remoteView.resumeContinuouslyScan();
             isBack = false;
         }
@@ -246,6 +249,7 @@ public class ScanBindDoctorActivity extends BaseActivity {
                 if (res != null && res.length > 0 && res[0] != null && !TextUtils.isEmpty(res[0].getOriginalValue())) {
                     remoteView.pauseContinuouslyScan();
                     isBack = true;
+                    isPhotoResult = true;
                     String qrCode = res[0].getOriginalValue();
                     if (StringUtils.isEmpty(qrCode)) {
                         showErrorQrDlg("温馨提示", "系统暂不支持识别您扫描的内容哦~");
@@ -257,6 +261,7 @@ public class ScanBindDoctorActivity extends BaseActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                showErrorQrDlg("温馨提示", "系统暂不支持识别您扫描的内容哦~");
             }
         }
     }
