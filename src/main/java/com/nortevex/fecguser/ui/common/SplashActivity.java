@@ -30,6 +30,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private long delay_time = 2000;
     private CustomAgrementDialog customAgrementDialog;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,7 +94,7 @@ public class SplashActivity extends AppCompatActivity {
         HostBootDownloadService.startMe(this);
         // The task-root check is repeated after the delay because the activity may stop being root
         // while waiting.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Finish a relaunch that lands on top of an existing task
@@ -159,6 +160,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         // Dismiss a dialog still showing so it does not outlive this activity's window.
         if(customAgrementDialog != null && customAgrementDialog.isShowing()){
             customAgrementDialog.dismissDialog();
