@@ -198,6 +198,7 @@ public class FetalHeartActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        tvNowTime.removeCallbacks(mRunnable);
         startService();
     }
 
@@ -208,6 +209,7 @@ public class FetalHeartActivity extends BaseActivity {
         //注销本地广播
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mGattUpdateReceiver);
         cancelExcute();
+        executorService.shutdownNow();
     }
 
     private ScheduledFuture<?> scheduledFuture;
