@@ -163,6 +163,12 @@ public class FetalHeartToCActivity extends BaseActivity {
     private int currentCommonTipPosition = 0;//当前轮询到的小贴士位置
     private int currentShowType = -1;//当前情况提示状态
     private long lastBlueToothTipMsgTime = 0; //上一次检测蓝牙的时间
+    private final Runnable hideTipRunnable = new Runnable() {
+        @Override
+        public void run() {
+            setTipMsg(-1, "");
+        }
+    };
 
     /**
      * 从service或直接调用通过GATT协议发出的Boardcast中获取server发回的数据。
@@ -631,7 +637,7 @@ public class FetalHeartToCActivity extends BaseActivity {
         cancelCommonMonitorTypeMsgTask();
         cancelMonitorTypeMsgTask();
 
-        llTipMsg.removeCallbacks(null);
+        llTipMsg.removeCallbacks(hideTipRunnable);
 
         EventBus.getDefault().unregister(this);
         LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mGattUpdateReceiver);
@@ -889,6 +895,7 @@ public class FetalHeartToCActivity extends BaseActivity {
                     }
                 }
             } else {
+                cancelCommonMonitorTypeMsgTask();
                 if (currentShowType == 12) {
                     setTipMsg(-1, "");
                 }
@@ -915,7 +922,7 @@ public class FetalHeartToCActivity extends BaseActivity {
                 // The text is replaced only when it differs, so a repeated call for the same tip
                 // leaves the view as it is.
                 if (!tvMonitorTip.getText().equals(msg)) {
-                    llTipMsg.removeCallbacks(null);
+                    llTipMsg.removeCallbacks(hideTipRunnable);
                     tvMonitorTip.setText(msg);
                 }
                 if (llTipMsg.getVisibility() == View.GONE) {
@@ -934,40 +941,20 @@ public class FetalHeartToCActivity extends BaseActivity {
             // until a later call replaces or hides it.
             if (showType == 1) {
                 //设置5秒之后自己消失
-                llTipMsg.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        setTipMsg(-1, "");
-                    }
-                }, 1000 * 5);
+                llTipMsg.postDelayed(hideTipRunnable, 1000 * 5);
             } else if (showType == 7) {
                 //设置5秒之后自己消失,并记录下当前时间
                 isMotherBabyMoreTimeNoHeart = false;
                 PreferencesUtils.putLong(mActivity, "LAST_FETAL_HEART_TIME_" + currentOrder.getOrderno(), System.currentTimeMillis());
                 PreferencesUtils.putLong(mActivity, "LAST_MOTHER_HEART_TIME_" + currentOrder.getOrderno(), System.currentTimeMillis());
                 PreferencesUtils.putLong(mActivity, "LAST_BABY_HEART_WARN_TIME_" + currentOrder.getOrderno(), System.currentTimeMillis());
-                llTipMsg.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        setTipMsg(-1, "");
-                    }
-                }, 1000 * 5);
+                llTipMsg.postDelayed(hideTipRunnable, 1000 * 5);
             } else if (showType == 8 || showType == 9) {
                 //设置30秒之后自己消失
                 if (showType == 8) {
-                    llTipMsg.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            setTipMsg(-1, "");
-                        }
-                    }, 1000 * 30);
+                    llTipMsg.postDelayed(hideTipRunnable, 1000 * 30);
                 }
-                llTipMsg.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        setTipMsg(-1, "");
-                    }
-                }, 1000 * 30);
+                llTipMsg.postDelayed(hideTipRunnable, 1000 * 30);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1443,9 +1430,10 @@ public class FetalHeartToCActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void staticsSimulateTimeEvent(StaticsSimulateTimeEvent event) {
-        if (endSimlateMonitorDialog == null) {
-            endSimlateMonitorDialog = new CustomCommonConfirmDialog(this, "提示", event.getMsg(), R.color.colorGrayTextFetal, false, false, -1);
+        if (endSimlateMonitorDialog != null && endSimlateMonitorDialog.isShowing()) {
+            endSimlateMonitorDialog.dismissDialog();
         }
+        endSimlateMonitorDialog = new CustomCommonConfirmDialog(this, "提示", event.getMsg(), R.color.colorGrayTextFetal, false, false, -1);
         endSimlateMonitorDialog.setCancel(false, false);
         endSimlateMonitorDialog.showDialog();
     }
