@@ -299,7 +299,7 @@ public class Monitor2Activity extends BaseActivity implements RadioGroup.OnCheck
                         OrderManager.getInstance().deleteOrderData(product.getCustodyOrderId());
                         File file = SDCardUtil.getExternalMonitorDataDir(product.getCustodyOrderNo());
                         if (file != null && file.exists()) {
-                            file.delete();
+                            deleteRecursively(file);
                         }
 
                         tvTime.setVisibility(View.VISIBLE);
@@ -610,6 +610,7 @@ public class Monitor2Activity extends BaseActivity implements RadioGroup.OnCheck
                         case STATUS_REFRESH://下拉刷新
                             mRefreshLayout.finishRefreshing();
                             mProductList.clear();
+                            mMallAdapter.notifyDataSetChanged();
                             break;
                         case STATUS_LOAD://上拉加载
                             mRefreshLayout.finishLoadmore();
@@ -640,10 +641,20 @@ public class Monitor2Activity extends BaseActivity implements RadioGroup.OnCheck
 
             @Override
             public void onError(Throwable e) {
+                switch (mDataStatus) {
+                    case STATUS_REFRESH:
+                        mRefreshLayout.finishRefreshing();
+                        break;
+                    case STATUS_LOAD:
+                        mRefreshLayout.finishLoadmore();
+                        mPage--;
+                        break;
+                    default:
+                        break;
+                }
                 if(!NetworkUtil.isConnected()) {
                     DToastUtils.showDefaultToast(mActivity, getResources().getString(R.string.network_is_not_available));
                 } else {
-                    String token = AccountManager.sUserBean.getmToken();
                     DToastUtils.showDefaultToast(mActivity, getString(R.string.network_error));
                     LogUtil.d(TAG, "报错信息:" + e.getMessage());
                     try {
@@ -847,6 +858,16 @@ public class Monitor2Activity extends BaseActivity implements RadioGroup.OnCheck
         EventBus.getDefault().post(endOrderEvent);
         stopAllService();
         ARouter.getInstance().build("/app/UploadFetalHeartStatusActivity").withInt(UploadFetalHeartStatusActivity.intentType, 3).navigation();
+    }
+
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
     }
 
     /**
