@@ -118,10 +118,14 @@ public class Monitor2Fragment extends BaseFragment {
     }
 
     /**
-     * Builds a new adapter over mProductList and attaches it. This runs after every successful
-     * non-empty reply, so the whole list is bound again each time.
+     * Builds an adapter over mProductList and attaches it on the first call. Later successful
+     * non-empty replies only notify that adapter that the list changed.
      */
     private void showDataRecycleView() {
+        if (mMallAdapter != null) {
+            mMallAdapter.notifyDataSetChanged();
+            return;
+        }
         mMallAdapter = new RecyclerCommonAdapter<MonitorBean>(mActivity, R.layout.item_user_monitor, mProductList) {
             @Override
             protected void convert(com.nortevex.fecguser.adapter.recycler.base.ViewHolder holder, final MonitorBean productBean, int position) {
@@ -207,7 +211,7 @@ public class Monitor2Fragment extends BaseFragment {
                             int status = listBaseBean.getBussinessCode();
                             List<OrderQueryOutResult> body = listBaseBean.getBussinessData();
                             // Rows are added only when BussinessCode is 0. Any other code adds
-                            // nothing and leaves the adapter and empty view as they were.
+                            // nothing, leaves the empty view as it was and refreshes the adapter.
                             if (status == 0) {
                                 for (int k = 0; k < body.size(); k++) {
                                     OrderQueryOutResult data = body.get(k);
@@ -234,6 +238,8 @@ public class Monitor2Fragment extends BaseFragment {
                                     mEmptyView.setVisibility(View.GONE);
                                 }
 
+                            } else if (mMallAdapter != null) {
+                                mMallAdapter.notifyDataSetChanged();
                             }
                         } catch (Exception e) {
                             // A null BussinessData list throws inside the try and is only printed
@@ -245,12 +251,23 @@ public class Monitor2Fragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        switch (mDataStatus) {
+                            case STATUS_REFRESH:
+                                mRefreshLayout.finishRefreshing();
+                                break;
+                            case STATUS_LOAD:
+                                mRefreshLayout.finishLoadmore();
+                                mPage--;
+                                break;
+                        }
                         // The connection is checked first. The "401" check only runs when the
                         // device is online.
                         if (!NetworkUtil.isConnected()) {
                             DToastUtils.showDefaultToast(mActivity, getResources().getString(R.string.network_is_not_available));
                         } else {
-                            AccountManager.sUserBean.getmToken();
+                            if (AccountManager.sUserBean != null) {
+                                AccountManager.sUserBean.getmToken();
+                            }
                             DToastUtils.showDefaultToast(mActivity, getString(R.string.network_error));
                             LogUtil.d(TAG, "报错信息:" + e.getMessage());
                             try {
