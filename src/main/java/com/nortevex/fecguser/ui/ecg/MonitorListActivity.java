@@ -163,6 +163,10 @@ public class MonitorListActivity extends BaseActivity {
 
     //设置监测单列表
     private void showDataRecycleView() {
+        if (mMallAdapter != null) {
+            mMallAdapter.notifyDataSetChanged();
+            return;
+        }
         //加载RecyclerView
         mMallAdapter = new RecyclerCommonAdapter<MonitorBean>(mActivity, R.layout.item_user_monitor, mProductList) {
             @Override
@@ -254,6 +258,9 @@ public class MonitorListActivity extends BaseActivity {
                                 case STATUS_REFRESH:
                                     tflMonitorList.finishRefreshing();
                                     mProductList.clear();
+                                    if (mMallAdapter != null) {
+                                        mMallAdapter.notifyDataSetChanged();
+                                    }
                                     break;
                                 case STATUS_LOAD:
                                     tflMonitorList.finishLoadmore();
@@ -297,10 +304,23 @@ public class MonitorListActivity extends BaseActivity {
                         // The waiting dialog requested with setShowWaitingDialog is closed here
                         // explicitly on failure.
                         LoadingDialogUtils.getInstance().closeDialog();
+                        switch (mDataStatus) {
+                            case STATUS_REFRESH:
+                                tflMonitorList.finishRefreshing();
+                                break;
+                            case STATUS_LOAD:
+                                tflMonitorList.finishLoadmore();
+                                mPage--;
+                                break;
+                            default:
+                                break;
+                        }
                         if (!NetworkUtil.isConnected()) {
                             DToastUtils.showDefaultToast(mActivity, getResources().getString(R.string.network_is_not_available));
                         } else {
-                            AccountManager.sUserBean.getmToken();
+                            if (AccountManager.sUserBean != null) {
+                                AccountManager.sUserBean.getmToken();
+                            }
                             DToastUtils.showDefaultToast(mActivity, getString(R.string.network_error));
                             LogUtil.d(TAG, "报错信息:" + e.getMessage());
                             try {
