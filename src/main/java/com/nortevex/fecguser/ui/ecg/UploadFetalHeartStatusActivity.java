@@ -120,8 +120,8 @@ public class UploadFetalHeartStatusActivity extends BaseActivity {
     TextView tvConfirm;
     private Animation animation;
     private int type = 1;
-    private boolean hasUploadLogCurrentDateSuccess = false;//当天上传结果标识
-    private boolean hasUploadLogLastDateSuccess = false;//上一天上传结果标识
+    private volatile boolean hasUploadLogCurrentDateSuccess = false;//当天上传结果标识
+    private volatile boolean hasUploadLogLastDateSuccess = false;//上一天上传结果标识
 
     private Handler uploadDataHandler = new Handler(Looper.getMainLooper());
     private CustomConfirmFourDialog cancelOrderDialog;
@@ -146,13 +146,13 @@ public class UploadFetalHeartStatusActivity extends BaseActivity {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
 
-        // Removes a log upload that has not started yet and interrupts the log thread. Runnables
+        // Removes a log upload that has not started yet and stops the log thread. Runnables
         // already posted to uploadDataHandler are not removed here.
         if (mHandler != null) {
             mHandler.removeCallbacks(mBackgroundRunnable);
         }
-        if (handlerThread != null && !handlerThread.isInterrupted()) {
-            handlerThread.interrupt();
+        if (handlerThread != null) {
+            handlerThread.quit();
         }
     }
 
@@ -238,12 +238,17 @@ public class UploadFetalHeartStatusActivity extends BaseActivity {
                                     } else {
                                         if (orderData == null || orderData.getOrderno() == null
                                                 || custodyOrderResult.getProject() == null || custodyOrderResult.getOrder() == null) {
+                                            uploadFailResult("您的数据上传失败\n请联系客服处理");
                                             return;
                                         }
                                         if (!custodyOrderResult.getOrder().getCustodyNo().equals(orderData.getOrderno())) {
                                             showCancelOrderDialog(custodyOrderResult.getOrder().getId(), custodyOrderResult.getProject().getId());
+                                        } else {
+                                            uploadSuccessResult();
                                         }
                                     }
+                                } else {
+                                    uploadFailResult("您的数据上传失败\n请联系客服处理");
                                 }
                             }
 
@@ -294,9 +299,12 @@ public class UploadFetalHeartStatusActivity extends BaseActivity {
             cancelOrderDialog.setCancelBtnText("暂不");
             cancelOrderDialog.setConfirmBtnText("确定");
             cancelOrderDialog.showDialog();
-            // Choosing "not now" just drops the dialog reference. The order is left as it is and
-            // the screen is not changed.
-            cancelOrderDialog.setCancelClickListener(() -> cancelOrderDialog = null);
+            // Choosing "not now" drops the dialog reference and shows the failure screen. The
+            // order is not cancelled.
+            cancelOrderDialog.setCancelClickListener(() -> {
+                cancelOrderDialog = null;
+                uploadFailResult("您的数据上传失败\n请联系客服处理");
+            });
             cancelOrderDialog.setConfirmClickListener(() -> {
                 cancelOrderDialog = null;
                 cancelCustodyOrder(orderid, projectId);
@@ -393,6 +401,13 @@ public class UploadFetalHeartStatusActivity extends BaseActivity {
             // Without a real name the user is sent to verification, and no upload happens on this
             // call.
             if (AccountManager.sUserBean.getRealName().equals("")) {
+                stopAnimation();
+                ivTitle.setImageResource(R.mipmap.img_commit_fail);
+                tvTip.setText("您尚有一份监测单未上传\n如需出具报告，请尽快上传数据");
+                tvUploadAfter.setVisibility(View.VISIBLE);
+                tvUploadNow.setVisibility(View.VISIBLE);
+                tvUploadNow.setText("重新上传");
+                tvConfirm.setVisibility(View.GONE);
                 //跳转至实名认证界面
                 RealNameActivity.startMe(mActivity, 2);
             } else {
@@ -756,13 +771,16 @@ public class UploadFetalHeartStatusActivity extends BaseActivity {
                         if (project != null) {
                             CustodyOrderProtos.CustodyProjectProtoBean pro = project.build();
                             // FileOutputStream truncates the file, so each attempt fully replaces
-                            // the earlier proto contents. An exception in writeTo skips close()
-                            // and goes to the outer catch.
+                            // the earlier proto contents. An exception in writeTo still closes
+                            // the stream and goes to the outer catch.
                             FileOutputStream output = new FileOutputStream(heartBearFile);
-                            //将数据写进文件
-                            pro.writeTo(output);
-                            //关闭输出流
-                            output.close();
+                            try {
+                                //将数据写进文件
+                                pro.writeTo(output);
+                            } finally {
+                                //关闭输出流
+                                output.close();
+                            }
                             LogUtil.d(TAG, "胎儿心率数据和宫缩数据准备好，等待上传");
                             SDCardUtil.writeLog("胎儿心率数据和宫缩数据准备好，等待上传", Constant.FILE_NODE_UPLOAD_LOG);
                         }
@@ -821,10 +839,13 @@ public class UploadFetalHeartStatusActivity extends BaseActivity {
                         if (motherheartprogect != null) {
                             CustodyOrderProtos.CustodyProjectProtoBean pr = motherheartprogect.build();
                             FileOutputStream output1 = new FileOutputStream(motherheartFile);
-                            //将数据写进文件
-                            pr.writeTo(output1);
-                            //关闭输出流
-                            output1.close();
+                            try {
+                                //将数据写进文件
+                                pr.writeTo(output1);
+                            } finally {
+                                //关闭输出流
+                                output1.close();
+                            }
                             LogUtil.d(TAG, "妈妈心率数据准备好，等待上传");
                             SDCardUtil.writeLog("妈妈心率数据准备好，等待上传", Constant.FILE_NODE_UPLOAD_LOG);
                         }
@@ -922,7 +943,7 @@ public class UploadFetalHeartStatusActivity extends BaseActivity {
                         }
                         SDCardUtil.writeLog("Order结束业务单失败-上传probuf组装心率数据发生异常1====\n" + e.getCause(), Constant.FILE_NODE_UPLOAD_LOG);
                         SDCardUtil.writeLog("Order结束业务单失败-上传probuf组装心率数据发生异常2====\n" + e.getLocalizedMessage(), Constant.FILE_NODE_UPLOAD_LOG);
-                        SDCardUtil.writeLog("Order结束业务单失败-上传probuf组装心率数据发生异常3====\n" + e.getStackTrace().toString().trim(), Constant.FILE_NODE_UPLOAD_LOG);
+                        SDCardUtil.writeLog("Order结束业务单失败-上传probuf组装心率数据发生异常3====\n" + Log.getStackTraceString(e).trim(), Constant.FILE_NODE_UPLOAD_LOG);
                         DebugLog.e(TAG, "Order结束业务单失败-上传心率数据发生异常");
                         uploadFailResultAfter();
                     }
@@ -1079,13 +1100,16 @@ public class UploadFetalHeartStatusActivity extends BaseActivity {
     }
 
     /**
-     * Each call creates and starts a new HandlerThread. The earlier one is not stopped here, and
-     * onDestroy only cleans up the latest one.
+     * The first call creates and starts one HandlerThread. Later calls reuse it, so log uploads
+     * run one after another, and onDestroy stops it.
      */
-    public void uploadMonitorLog() {
-        handlerThread = new HandlerThread("UploadLogThread");
-        handlerThread.start();
-        mHandler = new Handler(handlerThread.getLooper());
+    public synchronized void uploadMonitorLog() {
+        if (handlerThread == null) {
+            handlerThread = new HandlerThread("UploadLogThread");
+            handlerThread.start();
+            mHandler = new Handler(handlerThread.getLooper());
+        }
+        mHandler.removeCallbacks(mBackgroundRunnable);
         mHandler.post(mBackgroundRunnable);// 该方法会被执行在和该线程的同一个线程中，后台异步线程中
     }
 
