@@ -335,6 +335,7 @@ public class ArtLectureListActivity extends BaseActivity {
                             break;
                         case STATUS_LOAD:
                             refreshArtLecture.finishLoadmore();
+                            mPage = mPage - 1;
                             break;
                     }
                     // When connected, the generic network error toast is always shown, even when
