@@ -336,6 +336,7 @@ public class RecipeAssistantFragment extends BaseFragment implements View.OnClic
                                 mRefreshLayout.finishRefreshing();
                                 break;
                             case STATUS_LOAD:
+                                mPage--;
                                 mRefreshLayout.finishLoadmore();
                                 break;
                             default:
