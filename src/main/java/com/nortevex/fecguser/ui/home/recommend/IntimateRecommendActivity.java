@@ -245,6 +245,8 @@ public class IntimateRecommendActivity extends BaseActivity {
                                 emptyView.setVisibility(View.GONE);
                             }
                             showDataRecycleView();
+                        } else if (mDataStatus == STATUS_LOAD) {
+                            mPage = mPage - 1;
                         }
                     }
 
@@ -256,6 +258,7 @@ public class IntimateRecommendActivity extends BaseActivity {
                                 break;
                             case STATUS_LOAD:
                                 tflIntimateTips.finishLoadmore();
+                                mPage = mPage - 1;
                                 break;
                         }
                         // Without a connection only the offline toast is shown. The expired-login
