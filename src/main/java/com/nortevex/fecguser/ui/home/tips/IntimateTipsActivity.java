@@ -244,6 +244,8 @@ public class IntimateTipsActivity extends BaseActivity {
                                 emptyView.setVisibility(View.GONE);
                             }
                             showDataRecycleView();
+                        } else if (mDataStatus == STATUS_LOAD) {
+                            mPage--;
                         }
                     }
 
@@ -255,6 +257,7 @@ public class IntimateTipsActivity extends BaseActivity {
                                 break;
                             case STATUS_LOAD:
                                 tflIntimateTips.finishLoadmore();
+                                mPage--;
                                 break;
                         }
                         // When offline, only the connectivity toast is shown and the 401 check is
