@@ -222,13 +222,12 @@ public class CarActivity extends BaseActivity {
                                     break;
                             }
 
-                            // Page 1 replaces the list. Load-more is disabled in initEvent, so
-                            // every reply currently rebuilds the cart from scratch.
-                            if (mPage == 1) {
-                                mProductList.clear();
-                            }
-
                             if (listBaseBean.getBussinessCode() == 0) {
+                                // Page 1 replaces the list. Load-more is disabled in initEvent, so
+                                // every successful reply currently rebuilds the cart from scratch.
+                                if (mPage == 1) {
+                                    mProductList.clear();
+                                }
                                 List<SysGoods> data = listBaseBean.getBussinessData();
 
                                 if (!data.isEmpty()) {
@@ -436,6 +435,10 @@ public class CarActivity extends BaseActivity {
 
                     }
                 };
+                Object oldWatcher = et_num.getTag(R.id.et_num);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_num.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 /**
                  * 使用glide解析图片
                  */
@@ -519,6 +522,7 @@ public class CarActivity extends BaseActivity {
                     }
                 });
                 et_num.addTextChangedListener(textWatcher);
+                et_num.setTag(R.id.et_num, textWatcher);
                 iv_select.setOnClickListener(new View.OnClickListener() {
 
                     @Override
