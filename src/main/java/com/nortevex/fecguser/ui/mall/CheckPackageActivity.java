@@ -218,6 +218,7 @@ public class CheckPackageActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            DToastUtils.showDefaultToast(mActivity, "物流信息获取失败，请稍后再试哦~");
                         }
                     }
 
