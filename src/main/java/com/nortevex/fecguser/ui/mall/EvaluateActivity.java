@@ -478,7 +478,7 @@ public class EvaluateActivity extends BaseActivity {
                         // trailing entry in place.
                         if (!StringUtil.isEmpty(filePath)) {
                             File file = new File(filePath);
-                            if (file.exists()) {
+                            if (file.exists() && mFilepath != null && filePath.startsWith(mFilepath)) {
                                 file.delete();
                             }
                             // Removed after the file delete; the File object is still used below
@@ -528,9 +528,10 @@ public class EvaluateActivity extends BaseActivity {
                 // launched directly and writes photo.jpg in external storage.
                 if (Build.VERSION.SDK_INT < 23) {//6.0以下和以上
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                            Uri.fromFile(new File(Environment
-                                    .getExternalStorageDirectory(), "photo.jpg")));
+                    mUri = Uri.fromFile(new File(Environment
+                            .getExternalStorageDirectory(), "photo.jpg"));
+                    mProviderUri = mUri;
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, mUri);
                     startActivityForResult(intent, TAKE_PHOTO_REQUEST_CODE);
                 } else {
                     checkPermission(REQUEST_CODE_TAKE_PHOTO_CAMERA);
@@ -702,6 +703,10 @@ public class EvaluateActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(entity.getFilePath())) {
                     Bitmap bt = ImageUtil.decodeSampledBitmapByPath(
                             entity.getFilePath(), 900, 900);
+                    if (bt == null) {
+                        makeToast("图片处理失败，请删除该图片后重试");
+                        return;
+                    }
                     base64 = ImageUtil.bitmapToBase64String(bt);
                     base64List.add(base64);
                 }
