@@ -135,6 +135,23 @@ public class MyOrderListActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void onPause() {
+        if (webView != null) {
+            webView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        WebViewSdk.getInstance().setOnAuthExpiredListener(null);
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * 初始化头部状态栏
@@ -239,13 +256,15 @@ public class MyOrderListActivity extends BaseActivity {
                             try {
                                 // A message containing "401" means the login was lost: the user is
                                 // logged out, screens listening for UpdateFinish are closed, and
-                                // login opens. A null message throws inside the try and is only
-                                // printed.
-                                if (t.getMessage().contains("401")) {
+                                // login opens. Any other error, including a null message, shows a
+                                // network error.
+                                if (t.getMessage() != null && t.getMessage().contains("401")) {
                                     AccountManager.logout();
                                     DToastUtils.showDefaultToast(mActivity, "您的账号已在其他设备登录！请重新登录");
                                     EventBus.getDefault().post(new UpdateFinish());
                                     startActivity(new Intent(mActivity, LoginActivity.class));
+                                } else {
+                                    DToastUtils.showDefaultToast(mActivity, getResources().getString(R.string.network_error));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
