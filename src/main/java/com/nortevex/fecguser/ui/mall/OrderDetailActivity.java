@@ -260,8 +260,8 @@ public class OrderDetailActivity extends BaseActivity {
                             // leave an old number in place.
                             callTel = "";
                             // Any exception in rendering, e.g. a null field from the server, stops
-                            // the remaining steps and is only printed. Views updated before that
-                            // point keep their new values.
+                            // the remaining steps and is printed, but the loaded order still goes
+                            // into the list. Views updated before that point keep their new values.
                             try {
                                 sysOrderMain = bean.getBussinessData();
 
@@ -283,8 +283,10 @@ public class OrderDetailActivity extends BaseActivity {
                                 }
                                 // A null express fee is shown as ¥0.00 rather than left blank.
                                 tvFreight.setText((sysOrderMain.getExpressFee() == null ? "¥0.00" : "¥" + CommonUtil.formatincometext(sysOrderMain.getExpressFee().floatValue())));
-                                tvAddressName.setText("姓        名：" + sysOrderMain.getMemberAddress().getName());
-                                tvAddressDetail.setText(sysOrderMain.getMemberAddress().getProvinceCodeName() + sysOrderMain.getMemberAddress().getCityCodeName() + sysOrderMain.getMemberAddress().getAreaCodeName() + sysOrderMain.getMemberAddress().getAddress());
+                                if (sysOrderMain.getMemberAddress() != null) {
+                                    tvAddressName.setText("姓        名：" + sysOrderMain.getMemberAddress().getName());
+                                    tvAddressDetail.setText(sysOrderMain.getMemberAddress().getProvinceCodeName() + sysOrderMain.getMemberAddress().getCityCodeName() + sysOrderMain.getMemberAddress().getAreaCodeName() + sysOrderMain.getMemberAddress().getAddress());
+                                }
                                 tvOrderBeizhu.setText("买家留言：" + (StringUtils.isNotEmpty(sysOrderMain.getLeaveMsg()) ? sysOrderMain.getLeaveMsg() : "无"));
                                 tvOrderNo.setText("订  单  号：" + sysOrderMain.getNumber());
                                 if (sysOrderMain.getPaymentType() != null) {
@@ -311,7 +313,9 @@ public class OrderDetailActivity extends BaseActivity {
                                     payTotal = CommonUtil.formatincometext(sysOrderMain.getTotalAmount());
                                 }
                                 tvOrderPayTime.setText("支付时间：" + (StringUtil.isEmpty(sysOrderMain.getStrPayTime()) ? "无" : sysOrderMain.getStrPayTime()));
-                                tvAddressPhone.setText("电        话：" + sysOrderMain.getMemberAddress().getPhoneNo());
+                                if (sysOrderMain.getMemberAddress() != null) {
+                                    tvAddressPhone.setText("电        话：" + sysOrderMain.getMemberAddress().getPhoneNo());
+                                }
                                 OrderNumber = sysOrderMain.getNumber();
                                 // The hotline is requested only when the order has at least one
                                 // goods line. The first line's goods id is handed over.
@@ -479,11 +483,11 @@ public class OrderDetailActivity extends BaseActivity {
                                             tvOrderTypeRefund.setVisibility(View.VISIBLE);
                                             tvOrderTypeRefund.setText(msg);
                                             // && binds tighter than ||. The reason is hidden when
-                                            // the hidden-note flag equals 1, or the type is refund
-                                            // only, or the order status is 20. This branch reads
-                                            // getLastAfterSale() directly. If that is null, the
-                                            // outer catch ends rendering here.
-                                            if (sysOrderMain.getLastAfterSale().getIsHiddenStatusNote() != null
+                                            // there is no last after-sale, or the hidden-note flag
+                                            // equals 1, or the type is refund only, or the order
+                                            // status is 20.
+                                            if (sysOrderMain.getLastAfterSale() == null
+                                                    || sysOrderMain.getLastAfterSale().getIsHiddenStatusNote() != null
                                                     && sysOrderMain.getLastAfterSale().getIsHiddenStatusNote() == 1
                                                     || (lastAfterSaleType != null && lastAfterSaleType == 1)
                                                     || sysOrderMain.getOrderStatus() == 20) {
@@ -607,6 +611,10 @@ public class OrderDetailActivity extends BaseActivity {
                                 showDataRecycleView();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (mOrderList.isEmpty() && sysOrderMain != null) {
+                                    mOrderList.add(sysOrderMain);
+                                    showDataRecycleView();
+                                }
                             }
 
 
