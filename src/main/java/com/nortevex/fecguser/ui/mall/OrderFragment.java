@@ -114,8 +114,8 @@ public class OrderFragment extends BaseFragment {
                 TextView statusView = holder.getView(R.id.tv_item_order_list_status);
                 TextView orderNoView = holder.getView(R.id.tv_item_order_no);
                 TextView timeView = holder.getView(R.id.tv_item_order_time);
-                // Only codes 1, 2, 10, 20 and 90 set a label and colour. With any other code, the
-                // recycled view keeps whatever it showed last.
+                // Only codes 1, 2, 10, 20 and 90 set a label and colour. Any other code clears the
+                // label.
                 switch (orderBean.getOrderStatus()) {
                     case 1:
                         statusView.setText("待付款");
@@ -136,6 +136,9 @@ public class OrderFragment extends BaseFragment {
                     case 90:
                         statusView.setText("已完成");
                         statusView.setTextColor(Color.parseColor("#E9BE61"));
+                        break;
+                    default:
+                        statusView.setText("");
                         break;
                 }
                 String totalText = "共计：¥" + CommonUtil.formatincometext(orderBean.getTotalAmount());
@@ -306,6 +309,9 @@ public class OrderFragment extends BaseFragment {
                         // A null response or a nonzero business code leaves the list and the empty
                         // view as they are.
                         if (null == info || info.getBussinessCode() != 0) {
+                            if (mDataStatus == STATUS_LOAD) {
+                                mPage--;
+                            }
                             return;
                         }
                         // Only a refresh drops earlier pages. Load-more appends.
@@ -337,6 +343,9 @@ public class OrderFragment extends BaseFragment {
                             case STATUS_LOAD:
                                 mRefreshLayout.finishLoadmore();
                                 break;
+                        }
+                        if (mDataStatus == STATUS_LOAD) {
+                            mPage--;
                         }
                         // Closes the waiting dialog opened through setShowWaitingDialog.
                         LoadingDialogUtils.getInstance().closeDialog();
