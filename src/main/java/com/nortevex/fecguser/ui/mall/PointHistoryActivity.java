@@ -132,8 +132,12 @@ public class PointHistoryActivity extends BaseActivity {
     }
 
     private void showDataRecycleView() {
-        // Every response sets a new adapter and layout manager, so the list is rebuilt from
-        // mProductList each time.
+        // The first response sets the adapter and layout manager. Later responses only notify the
+        // adapter that mProductList changed.
+        if (mMallAdapter != null) {
+            mMallAdapter.notifyDataSetChanged();
+            return;
+        }
         mMallAdapter = new RecyclerCommonAdapter<CoinBean>(mActivity, R.layout.item_user_money, mProductList) {
 
             @Override
@@ -212,6 +216,8 @@ public class PointHistoryActivity extends BaseActivity {
                                     }
                                 }
                                 showDataRecycleView();
+                            } else if (STATUS_LOAD == mDataStatus) {
+                                mPage--;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -222,6 +228,12 @@ public class PointHistoryActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         // Closes the waiting dialog opened through setShowWaitingDialog.
                         LoadingDialogUtils.getInstance().closeDialog();
+                        if (STATUS_LOAD == mDataStatus) {
+                            tflMonitorList.finishLoadmore();
+                            mPage--;
+                        } else {
+                            tflMonitorList.finishRefreshing();
+                        }
                         if (!NetworkUtil.isConnected()) {
                             DToastUtils.showDefaultToast(mActivity, getResources().getString(R.string.network_is_not_available));
                         } else {
