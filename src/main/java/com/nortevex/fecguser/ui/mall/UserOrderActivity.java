@@ -213,6 +213,9 @@ public class UserOrderActivity extends BaseActivity {
                         orderStatus.setText("已完成");
                         orderStatus.setTextColor(Color.parseColor("#E9BE61"));
                         break;
+                    default:
+                        orderStatus.setText("");
+                        break;
                 }
 
                 String priceStr = "共计：¥" + CommonUtil.formatincometext(orderBean.getTotalAmount());
@@ -321,6 +324,7 @@ public class UserOrderActivity extends BaseActivity {
                                 break;
                             case STATUS_LOAD:
                                 mRefreshLayout.finishLoadmore();
+                                mPage = mPage - 1;
                                 break;
                         }
                         // The waiting dialog is closed here on failure.
@@ -357,6 +361,9 @@ public class UserOrderActivity extends BaseActivity {
                             case STATUS_LOAD:
                                 mRefreshLayout.finishLoadmore();
                                 break;
+                        }
+                        if (mDataStatus == STATUS_LOAD && (null == result || result.getBussinessCode() != 0)) {
+                            mPage = mPage - 1;
                         }
                         if (null != result) {
                             // Only business code 0 changes the list. Any other code leaves the
