@@ -222,10 +222,10 @@ public class AddressListActivity extends BaseActivity {
 
                     //城市名为“市”或“县”时不显示城市
                     String city = shippingAddressBean.getCity().getName();
-                    // Province, city, area and their names must all be non-null. A null here
-                    // throws inside convert().
-                    if (shippingAddressBean.getCity().getName().equals("市") ||
-                            shippingAddressBean.getCity().getName().equals("县")) {
+                    // Province, city and area must be non-null. A null object here throws inside
+                    // convert().
+                    if (city == null || city.equals("市") ||
+                            city.equals("县")) {
                         city = "";
                     }
                     String address = shippingAddressBean.getProvince().getName() + city + shippingAddressBean.getArea().getName() + shippingAddressBean.getDetailAddress();
@@ -393,25 +393,32 @@ public class AddressListActivity extends BaseActivity {
                                 mDataList.add(shippingAddress);
                             }
                         }
-                        showDataRecycleView();
                     }
+                    showDataRecycleView();
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showDataRecycleView();
+                    DToastUtils.showDefaultToast(mActivity, getString(R.string.network_error));
                 }
             }
 
             @Override
             public void onError(Throwable throwable) {
                 LoadingDialogUtils.getInstance().closeDialog();
+                if (mDataStatus == STATUS_REFRESH) {
+                    tflMonitorList.finishRefreshing();
+                } else {
+                    tflMonitorList.finishLoadmore();
+                }
                 if (!NetworkUtil.isConnected()) {
                     DToastUtils.showDefaultToast(mActivity,
                             getResources().getString(R.string.network_is_not_available));
                 } else {
                     try {
-                        // The 401 check matches the exception message text. If getMessage() is
-                        // null, the catch below takes it and no toast is shown.
-                        if (throwable.getMessage().contains("401")) {
+                        // The 401 check matches the exception message text. A null message is
+                        // treated as a general network error.
+                        if (throwable.getMessage() != null && throwable.getMessage().contains("401")) {
                             AccountManager.logout();
                             DToastUtils.showDefaultToast(mActivity,
                                     "您的账号已在其他设备登录！请重新登录");
