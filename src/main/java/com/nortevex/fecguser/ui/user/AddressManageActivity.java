@@ -596,6 +596,7 @@ public class AddressManageActivity extends BaseActivity {
                 mAddressPickerView.show();
             } else {
                 DToastUtils.showDefaultToast(AddressManageActivity.this, getResources().getString(R.string.network_error));
+                mAddressPickerView = null;
             }
         } else {
             mAddressPickerView.show();
