@@ -270,7 +270,7 @@ public class AvatarActivity extends BaseActivity {
                             try {
                                 // A 401 in the error message is treated as the session being taken
                                 // by another device: log out, post UpdateFinish, then open login.
-                                if (throwable.getMessage().contains("401")) {
+                                if (String.valueOf(throwable.getMessage()).contains("401")) {
                                     AccountManager.logout();
                                     DToastUtils.showDefaultToast(mActivity, "您的账号已在其他设备登录！请重新登录");
                                     EventBus.getDefault().post(new UpdateFinish());
@@ -351,6 +351,7 @@ public class AvatarActivity extends BaseActivity {
             file = createImageFile();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // From Lollipop on, the camera gets a content URI. The authority string must match the
