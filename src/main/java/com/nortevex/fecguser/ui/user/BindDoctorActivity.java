@@ -71,7 +71,7 @@ public class BindDoctorActivity extends BaseActivity {
     private String doctorId = "";
     /**
      * Set only after a successful doctor-info response. showUnbindConfirmDialog reads the doctor's
-     * name from it, so the info load must have succeeded before the unbind button is used.
+     * name from it and leaves the name out while it is null; the unbind itself sends doctorId.
      */
     private GetDoctorInfoResultBean bean;
 
@@ -127,7 +127,7 @@ public class BindDoctorActivity extends BaseActivity {
         // The dialog is built once and reused while it exists. Either button resets the field to
         // null, so the next tap rebuilds it with the current doctor name.
         if (confirmDialog == null) {
-            String msg = "您确认要解除与医生<font color='#e9a0a6'>" + bean.getRealName() + "</font>的绑定关系吗?";
+            String msg = "您确认要解除与医生<font color='#e9a0a6'>" + (bean == null ? "" : bean.getRealName()) + "</font>的绑定关系吗?";
             confirmDialog = new CustomConfirmFourDialog(mActivity, "解除医生绑定确认", msg,
                     -1, true, false, -1, true);
         }
