@@ -138,9 +138,9 @@ public class ChangeNickNameActivity extends BaseActivity {
                         } else {
                             try {
                                 // A 401 is treated as sign-in from another device and sends the
-                                // user to login. A null message throws and is ignored, with no
+                                // user to login. A null message gets the general network error
                                 // toast.
-                                if (e.getMessage().contains("401")) {
+                                if (e.getMessage() != null && e.getMessage().contains("401")) {
                                     AccountManager.logout();
                                     DToastUtils.showDefaultToast(mActivity, "您的账号已在其他设备登录！请重新登录");
                                     EventBus.getDefault().post(new UpdateFinish());
