@@ -212,11 +212,12 @@ public class CollectionsListActivity extends BaseActivity {
                 // An empty favorite date shows as an empty string. Otherwise the date is reparsed
                 // and shown in TimeUtils.DEFAULT_DATE_SDF.
                 tvCollectTime.setText(StringUtils.isNotEmpty(bean.getStrFavoriteDate()) ? TimeUtils.date2String(TimeUtils.string2Date(bean.getStrFavoriteDate()), TimeUtils.DEFAULT_DATE_SDF) : "");
+                cbSelect.setOnCheckedChangeListener(null);
                 if (bean.isUpdateState()) {
-                    // This only clears a stale check on a recycled box. A checked bean is never
-                    // pushed to the box here.
-                    if (!bean.isChecked() && cbSelect.isChecked()) {
-                        cbSelect.setChecked(false);
+                    // The recycled box is detached from its previous row's listener, then shows
+                    // this bean's selection.
+                    if (bean.isChecked() != cbSelect.isChecked()) {
+                        cbSelect.setChecked(bean.isChecked());
                     }
                     cbSelect.setVisibility(View.VISIBLE);
                 } else {
@@ -276,7 +277,7 @@ public class CollectionsListActivity extends BaseActivity {
             }
         };
         rvCollections.setLayoutManager(new LinearLayoutManager(mActivity));
-        rvCollections.setLayoutFrozen(true);
+        rvCollections.setLayoutFrozen(false);
         rvCollections.addItemDecoration(new DividerItemDecoration(mActivity, LinearLayoutManager.VERTICAL, (int) DisplayUtil.dpToPx(mActivity, 1),
                 ContextCompat.getColor(mActivity, R.color.color_gray_E5E5E5)));
         rvCollections.setAdapter(mAdapter);
@@ -524,6 +525,7 @@ public class CollectionsListActivity extends BaseActivity {
                                 break;
                             case STATUS_LOAD:
                                 refreshCollections.finishLoadmore();
+                                mPage--;
                                 break;
                         }
                         // Closes the waiting dialog opened by setShowWaitingDialog before any
@@ -534,9 +536,8 @@ public class CollectionsListActivity extends BaseActivity {
                         } else {
                             try {
                                 // The 401 check is a substring match on the message. A null
-                                // message throws inside the try, and the catch swallows it, so no
-                                // toast is shown.
-                                if (e.getMessage().contains("401")) {
+                                // message counts as no match and gets the network error toast.
+                                if (String.valueOf(e.getMessage()).contains("401")) {
                                     // Logs out, posts UpdateFinish on the default EventBus, and
                                     // opens the login screen.
                                     AccountManager.logout();
@@ -689,6 +690,8 @@ public class CollectionsListActivity extends BaseActivity {
                         if (baseBean.getBussinessCode() == 0 && baseBean.getBussinessData()) {
                             DToastUtils.showDefaultToast(CollectionsListActivity.this, "删除成功");
                             dataList.clear();
+                            mDataStatus = STATUS_REFRESH;
+                            mPage = 1;
                             setUpdateState(2);
                             getData();
                         }
@@ -727,10 +730,10 @@ public class CollectionsListActivity extends BaseActivity {
             String[] adaptions = str.split(",");
             for (int i=0;i<adaptions.length;i++){
                 // Example: "3-Title,1-Other" yields type 3 "Title" and type 1 "Other". An entry
-                // without '-' throws ArrayIndexOutOfBoundsException, and a non-numeric prefix
-                // throws NumberFormatException. A title containing '-' keeps only the text up to
-                // its next '-': "2-Low-fat" gives "Low".
-                String[] s = adaptions[i].split("-");
+                // without '-' is skipped, and a non-numeric prefix throws NumberFormatException.
+                // A title containing '-' is kept whole: "2-Low-fat" gives "Low-fat".
+                String[] s = adaptions[i].split("-", 2);
+                if (s.length < 2) continue;
                 AdaptionBean bean = new AdaptionBean();
                 bean.setType(Integer.parseInt(s[0]));
                 bean.setTitle(s[1]);
