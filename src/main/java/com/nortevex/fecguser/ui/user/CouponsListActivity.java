@@ -237,14 +237,22 @@ public class CouponsListActivity extends BaseActivity
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
             {
-                // The body can be read only once. If reading fails, responseBodyStr stays null.
+                // The body can be read only once. If it is missing or reading fails, the failure
+                // path runs instead.
                 String responseBodyStr = null;
                 try
                 {
+                    if (response.body() == null)
+                    {
+                        onFailure(call, new IOException("HTTP " + response.code()));
+                        return;
+                    }
                     responseBodyStr = response.body().string();
                 } catch (IOException e)
                 {
                     e.printStackTrace();
+                    onFailure(call, e);
+                    return;
                 }
 
                 try
@@ -268,6 +276,7 @@ public class CouponsListActivity extends BaseActivity
                     {
                         cuponExchangeDataList.clear();
                         proExchangeDataList.clear();
+                        zkqExchangeDataList.clear();
                     }
 
                     //解析字符串
@@ -314,6 +323,8 @@ public class CouponsListActivity extends BaseActivity
                     showProDataRecycleView();
                 } catch (Exception e)
                 {
+                    showCouponDataRecycleView();
+                    showProDataRecycleView();
                     GetMerchantCouponListResult2Bean jsonBean = GsonUtils.GsonToBean(responseBodyStr, GetMerchantCouponListResult2Bean.class);
                     if (jsonBean != null)
                     {
@@ -337,6 +348,16 @@ public class CouponsListActivity extends BaseActivity
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t)
             {
+                switch (mDataStatus)
+                {
+                    case STATUS_REFRESH:
+                        tflMonitorList.finishRefreshing();
+                        break;
+                    case STATUS_LOAD:
+                        tflMonitorList.finishLoadmore();
+                        mPage--;
+                        break;
+                }
                 // Separates lost connectivity from other failures so that each shows its own
                 // message.
                 if (!NetworkUtil.isConnected())
