@@ -175,9 +175,20 @@ public class FeedBackActivity extends BaseActivity {
         List<String> base64s = new ArrayList<>();
         for (FeedBackImageEntity photo : photos) {
             try {
-                base64s.add(ImageUtil.bitmapToBase64String(ImageUtil.decodeSampledBitmapByPath(photo.getFilePath(), 900, 900)));
+                // An unreadable file decodes to null, which bitmapToBase64String turns into "".
+                String base64 = ImageUtil.bitmapToBase64String(ImageUtil.decodeSampledBitmapByPath(photo.getFilePath(), 900, 900));
+                if (StringUtils.isEmpty(base64)) {
+                    throw new IllegalStateException("cannot read " + photo.getFilePath());
+                }
+                base64s.add(base64);
             } catch (Exception e) {
                 e.printStackTrace();
+                // The unreadable photo is taken off, so the user can pick another one or send
+                // without it.
+                photos.remove(photo);
+                showPhotos();
+                makeToast("图片读取失败，请重新选择图片");
+                return;
             }
         }
         advise.setBase64s(base64s);
