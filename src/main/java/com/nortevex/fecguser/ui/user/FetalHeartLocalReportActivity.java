@@ -161,6 +161,7 @@ public class FetalHeartLocalReportActivity extends BaseActivity {
 
                 FileInputStream inputStream = new FileInputStream(sdCardFile.getAbsolutePath());
                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+                try {
                 // Seeded non-empty so the loop is entered. End of file is detected by the null
                 // check below.
                 str = "1";
@@ -191,6 +192,9 @@ public class FetalHeartLocalReportActivity extends BaseActivity {
 
                     list.add(ecg);
 
+                }
+                } finally {
+                    reader.close();
                 }
             } else {
 
@@ -416,7 +420,7 @@ public class FetalHeartLocalReportActivity extends BaseActivity {
             mHandler.removeCallbacks(mBackgroundRunnable);
         }
         if (handlerThread != null && !handlerThread.isInterrupted()) {
-            handlerThread.interrupt();
+            handlerThread.quit();
         }
 
 
