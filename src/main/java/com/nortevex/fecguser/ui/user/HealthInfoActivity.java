@@ -239,6 +239,7 @@ public class HealthInfoActivity extends BaseActivity {
         if (mSexPopwindow != null && mSexPopwindow.isShowing()) {
             mSexPopwindow.dismiss();
         } else {
+            mSelectedSex = mTempSex;
             if (mSexPopwindow != null) {
                 mSexPopwindow.showAtLocation(
                         tvTaici,
@@ -250,8 +251,9 @@ public class HealthInfoActivity extends BaseActivity {
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Cancel only closes the popup. mTempSex already holds any row tapped, so
-                        // that pick is still what a later save sends.
+                        // Cancel puts back the pick held when the popup opened, then closes it.
+                        mTempSex = mSelectedSex;
+                        mSexAdapter.notifyDataSetChanged();
                         mSexPopwindow.dismiss();
                     }
                 });
