@@ -185,6 +185,7 @@ public class MyCouponListActivity extends BaseActivity {
                                 PreferencesUtils.putString(mActivity, "wm_app_ticket", ticket);
                                 WebViewSdk.getInstance().setAppTicket(ticket);
                                 WebViewSdk.getInstance().setOnAuthExpiredListener(onAuthExpiredListener);
+                                webView.reload();
                             } else {
                                 DToastUtils.showDefaultToast(mActivity, getResources().getString(R.string.network_error));
                             }
@@ -223,6 +224,12 @@ public class MyCouponListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        WebViewSdk.getInstance().setOnAuthExpiredListener(null);
+        super.onDestroy();
     }
 
     @Override
