@@ -76,7 +76,7 @@ public class NortevexIconExchangeActivity extends BaseActivity {
     private int needScore;
 
     /**
-     * Reused across results until a confirm click sets it back to null.
+     * Built anew for each result so it shows that result's icon and text.
      */
     private CustomCouponExchangeDialog customCouponExchangeDialog;
 
@@ -109,9 +109,10 @@ public class NortevexIconExchangeActivity extends BaseActivity {
             tvPrice.setText(CommonUtil.getDecimalForamt(data.getCashTicketAmt()));
             tvCouponTitle.setText("优惠劵");
             // 价格是：cashTicketAmt
-            needScore = (int) (Double.parseDouble(data.getCashTicketAmt()) / AccountManager.sUserBean.getScorePercent());
-            // The user bean was already dereferenced above, so this branch only decides the text
-            // shown.
+            if (null != AccountManager.sUserBean) {
+                needScore = (int) (Double.parseDouble(data.getCashTicketAmt()) / AccountManager.sUserBean.getScorePercent());
+            }
+            // This branch only decides the text shown.
             if (null != AccountManager.sUserBean) {
                 tvCouponDesc.setText("需" + needScore + "索思币");
             } else {
@@ -141,7 +142,9 @@ public class NortevexIconExchangeActivity extends BaseActivity {
             tvPrice.setText(CommonUtil.getDecimalForamt(data.getCashTicketCondition()));
             tvCouponTitle.setText("商品兑换券");
             // 价格是：cashTicketCondition
-            needScore = (int) (Double.parseDouble(data.getCashTicketCondition()) / AccountManager.sUserBean.getScorePercent());
+            if (null != AccountManager.sUserBean) {
+                needScore = (int) (Double.parseDouble(data.getCashTicketCondition()) / AccountManager.sUserBean.getScorePercent());
+            }
 
             if (null != AccountManager.sUserBean) {
                 tvCouponDesc.setText("需" + needScore + "索思币");
@@ -259,17 +262,14 @@ public class NortevexIconExchangeActivity extends BaseActivity {
                             if (businessCode == 0 && exchangeResult) {
                                 // Lets coupon lists elsewhere reload now that a coupon was added.
                                 EventBus.getDefault().post(new RefreshCouponsListInfoEvent());
-                                if (customCouponExchangeDialog == null) {
-                                    customCouponExchangeDialog = new CustomCouponExchangeDialog(NortevexIconExchangeActivity.this, R.mipmap.exchange_success, "兑换成功！");
-                                }
+                                customCouponExchangeDialog = new CustomCouponExchangeDialog(NortevexIconExchangeActivity.this, R.mipmap.exchange_success, "兑换成功！");
                                 customCouponExchangeDialog.setCancel(true, true);
                                 customCouponExchangeDialog.setConfirmBtnText("查看兑换券");
                                 customCouponExchangeDialog.showDialog();
                                 customCouponExchangeDialog.setConfirmClickListener(new CustomCouponExchangeDialog.ConfirmClickListener() {
                                     @Override
                                     public void confirmClick() {
-                                        // Clearing the field makes the next result build a dialog
-                                        // with its own icon and text.
+                                        // Clears the field once this dialog is done.
                                         customCouponExchangeDialog = null;
 
                                         // Viewing the coupon first needs a Weimob login, which
@@ -278,9 +278,7 @@ public class NortevexIconExchangeActivity extends BaseActivity {
                                     }
                                 });
                             } else {
-                                if (customCouponExchangeDialog == null) {
-                                    customCouponExchangeDialog = new CustomCouponExchangeDialog(NortevexIconExchangeActivity.this, R.mipmap.exchange_failed, "兑换失败，请稍后再试哦~");
-                                }
+                                customCouponExchangeDialog = new CustomCouponExchangeDialog(NortevexIconExchangeActivity.this, R.mipmap.exchange_failed, "兑换失败，请稍后再试哦~");
                                 customCouponExchangeDialog.setCancel(false, false);
                                 customCouponExchangeDialog.setConfirmBtnText("确认");
                                 customCouponExchangeDialog.showDialog();
