@@ -104,7 +104,7 @@ public class PregnantInfoDetailActivity extends BaseActivity implements RadioGro
     private Integer FetalPositionCode = 10;
     private String FetalPosition;
     //手术史代码 20 21 29，20 时不显示备注
-    private Integer OperationHistoryCode;
+    private Integer OperationHistoryCode = 20;
     private String OperationHistory;
 
 
