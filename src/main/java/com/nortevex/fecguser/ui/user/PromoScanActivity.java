@@ -183,7 +183,7 @@ public class PromoScanActivity extends BaseActivity {
             e.printStackTrace();
         }
         RequestManager.mRetrofitManager.createRequest(RetrofitRequestInterface.class)
-                .BindPromoCode(sign, AccountManager.sUserBean.getmToken(), body).enqueue(new RetrofitCallBack() {
+                .BindPromoCode(sign, AccountManager.sUserBean != null ? AccountManager.sUserBean.getmToken() : null, body).enqueue(new RetrofitCallBack() {
             @Override
             public void onSuccess(String response) {
                 DialogUtil.hideProgress();
@@ -196,8 +196,8 @@ public class PromoScanActivity extends BaseActivity {
                     BussinessMsg += "";
                     int BussinessCode = dataObj.getInt("BussinessCode");
                     // Only BussinessCode 0 closes the screen. Other codes leave it open with the
-                    // server's message, and a missing "Data" or key ends in the swallowed
-                    // JSONException.
+                    // server's message, and a missing "Data" or key ends in the JSONException
+                    // handler, which shows a failure toast.
                     if (BussinessCode == 0) {
                         DToastUtils.showDefaultToast(mActivity, "邀请码绑定成功！");
                         finish();
@@ -206,6 +206,7 @@ public class PromoScanActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    DToastUtils.showDefaultToast(mActivity, "邀请码绑定失败！");
                 }
             }
 
@@ -214,7 +215,7 @@ public class PromoScanActivity extends BaseActivity {
                 if (!NetworkUtil.isConnected()) {
                     DToastUtils.showDefaultToast(mActivity, getResources().getString(R.string.network_is_not_available));
                 } else {
-                    String token = AccountManager.sUserBean.getmToken();
+                    String token = AccountManager.sUserBean != null ? AccountManager.sUserBean.getmToken() : null;
                     // The generic error toast always shows first. A 401 Status parsed from the
                     // message then also logs out and opens login. A message that is not JSON ends
                     // in the caught JSONException.
