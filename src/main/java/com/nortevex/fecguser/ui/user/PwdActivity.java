@@ -203,11 +203,10 @@ public class PwdActivity extends BaseActivity {
                             DToastUtils.showDefaultToast(mActivity, getResources().getString(R.string.network_is_not_available));
                         } else {
                             // Any message containing "401" is treated as an expired session. A
-                            // null message throws inside the try and is swallowed, so nothing is
-                            // shown.
+                            // null message falls through to the generic network error toast.
                             try {
                                 // 判断是否是token过期
-                                if (e.getMessage().contains("401")) {
+                                if (e.getMessage() != null && e.getMessage().contains("401")) {
                                     AccountManager.logout();
                                     DToastUtils.showDefaultToast(mActivity, "您的账号已在其他设备登录！请重新登录");
                                     UpdateFinish updateFinish = new UpdateFinish();
@@ -262,7 +261,7 @@ public class PwdActivity extends BaseActivity {
                             // Same 401 handling as in getCode.
                             try {
                                 // 判断是否是token过期
-                                if (e.getMessage().contains("401")) {
+                                if (e.getMessage() != null && e.getMessage().contains("401")) {
                                     AccountManager.logout();
                                     DToastUtils.showDefaultToast(mActivity, "您的账号已在其他设备登录！请重新登录");
                                     UpdateFinish updateFinish = new UpdateFinish();
@@ -278,6 +277,14 @@ public class PwdActivity extends BaseActivity {
                     }
                 });
     }
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected int getContentViewId() {
         return R.layout.activity_pwd;
