@@ -45,11 +45,14 @@ public class SessionListFragment extends BaseFragment {
     @Override
     public void initEvent() {
 
-        msgFragment = new RecentContactsFragment();
-        // The child fragment manager ties the list's lifecycle to this fragment rather than to the
-        // activity.
-        transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.messages_fragment,msgFragment).commit();
+        msgFragment = getChildFragmentManager().findFragmentById(R.id.messages_fragment);
+        if (msgFragment == null) {
+            msgFragment = new RecentContactsFragment();
+            // The child fragment manager ties the list's lifecycle to this fragment rather than to the
+            // activity.
+            transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.messages_fragment,msgFragment).commit();
+        }
         ifload =true;
 
     }
