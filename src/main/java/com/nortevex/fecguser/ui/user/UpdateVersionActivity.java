@@ -149,7 +149,7 @@ public class UpdateVersionActivity extends BaseActivity {
                     try {
                         // A 401 means the session ended on another device. The user is logged out,
                         // other screens are told to finish through UpdateFinish, and login opens.
-                        if (e.getMessage().contains("401")) {
+                        if (e.getMessage() != null && e.getMessage().contains("401")) {
                             AccountManager.logout();
                             DToastUtils.showDefaultToast(mActivity, "您的账号已在其他设备登录！请重新登录");
                             EventBus.getDefault().post(new UpdateFinish());
@@ -270,7 +270,8 @@ public class UpdateVersionActivity extends BaseActivity {
             case REQUEST_CODE_INSTALL_PERMISS:
                 // RESULT_OK reruns the full check, so canRequestPackageInstalls is tested again
                 // rather than assumed.
-                if (resultCode == Activity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK || (Build.VERSION.SDK_INT >= 26
+                        && mActivity.getPackageManager().canRequestPackageInstalls())) {
                     // 获取到权限后直接开始下载
                     checkIsAndroidInstallApk();
                 } else {
