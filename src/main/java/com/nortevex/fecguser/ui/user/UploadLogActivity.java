@@ -216,7 +216,7 @@ public class UploadLogActivity extends BaseActivity {
                 if (logFolder.exists()) {
                     DebugLog.e(TAG, "日志文件存在");
                     // This requires AccountManager.sUserBean to be set. A null user throws, and
-                    // the outer catch ignores the exception silently.
+                    // the outer catch logs the exception and tells the user.
                     String zipName = AccountManager.sUserBean.getTelNumber() + "_" + selectDate + "_Android.zip";//日志压缩文件命名：手机号_日期_Android.zip
                     String logZipPath = SDCardUtil.getExternalLogZipDir() + File.separator + zipName;
                     ZipUtil.zip(logFolderPath, logZipPath);
@@ -236,7 +236,8 @@ public class UploadLogActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-
+            DebugLog.e(TAG, "startUploadLog failed: " + e);
+            DToastUtils.showDefaultToast(UploadLogActivity.this, "日志上传失败");
         }
     }
 
