@@ -85,10 +85,13 @@ public class MediaHelper {
 			mPlayer.prepare();
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			return;
 		} catch (SecurityException e) {
 			e.printStackTrace();
+			return;
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			return;
 		} catch (IOException e) {
 			// Only IOException reaches the caller; the other exceptions are printed and swallowed.
 			throw new RuntimeException("读取文件异常：" + e.getMessage());
@@ -101,6 +104,9 @@ public class MediaHelper {
 		try {
 			// create() returns an already prepared player, or null, in which case the outer catch
 			// swallows the resulting exception.
+			if (mPlayer != null) {
+				mPlayer.release();
+			}
 			mPlayer = MediaPlayer.create(LocalApplication.getInstance(), id);
 			try {
 				if (mPlayer != null) {
@@ -124,6 +130,7 @@ public class MediaHelper {
 			try {
 				if (mPlayer != null) {
 					mPlayer.stop();
+					mPlayer.prepare();
 				}
 				mPlayer.start();
 				mPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -137,6 +144,7 @@ public class MediaHelper {
 					 */
 					public boolean onError(MediaPlayer mp, int what, int extra) {
 						mPlayer.release();
+						mPlayer = null;
 						return false;
 					}
 				});
@@ -155,14 +163,18 @@ public class MediaHelper {
 			try {
 				if (mPlayer != null) {
 					mPlayer.stop();
+					mPlayer.release();
 				}
 				changeALarmAudioVoice();
 				// The previous player is stopped and then replaced. The music stream is set to
 				// maximum volume once before the first play.
 				mPlayer = MediaPlayer.create(ctxt, id);
 				mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-				changePlayerSpeed(currentSpeed);
+				float speed = currentSpeed;
+				currentSpeed = 1.0f;
+				changePlayerSpeed(speed);
 				mPlayer.setLooping(true);
+				mPlayer.stop();
 				mPlayer.prepareAsync();
 				mPlayer.setOnPreparedListener(new OnPreparedListener() {
 					@Override
@@ -182,6 +194,7 @@ public class MediaHelper {
 					 */
 					public boolean onError(MediaPlayer mp, int what, int extra) {
 						mPlayer.release();
+						mPlayer = null;
 						return false;
 					}
 				});
@@ -207,6 +220,7 @@ public class MediaHelper {
 
 				if (mPlayer != null) {
 					mPlayer.stop();
+					mPlayer.release();
 				}
 				// Prepares a looping player without starting it. playSound2 starts it later at the
 				// requested speed.
@@ -235,6 +249,7 @@ public class MediaHelper {
 					public boolean onError(MediaPlayer mp, int what, int extra) {
 						DebugLog.e("BabySound onError====");
 						mPlayer.release();
+						mPlayer = null;
 						return false;
 					}
 				});
