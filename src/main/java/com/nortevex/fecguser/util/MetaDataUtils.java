@@ -23,7 +23,7 @@ public class MetaDataUtils {
 	     // becomes "未知渠道", and an unknown package gives "".
 	     try {
 	    	 ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-	    	 String currentChannel = appInfo.metaData.getString(metaKey);
+	    	 String currentChannel = appInfo.metaData == null ? null : appInfo.metaData.getString(metaKey);
 	    	if (StringUtils.isEmpty(currentChannel)) {
 				currentChannel = "未知渠道";
 			}
@@ -45,9 +45,10 @@ public class MetaDataUtils {
         String msg = "";
         try {
             ActivityInfo appInfo = activity.getPackageManager().getActivityInfo(activity.getComponentName(), PackageManager.GET_META_DATA);
-            // metaData is null when the activity declares none. Only NameNotFoundException is
-            // caught, which returns "".
-            msg     = appInfo.metaData.getString(metaKey);
+            // metaData is null when the activity declares none, and msg then stays "".
+            if (appInfo.metaData != null) {
+                msg = appInfo.metaData.getString(metaKey);
+            }
             
         } catch (NameNotFoundException e) {
             e.printStackTrace();
@@ -69,7 +70,9 @@ public class MetaDataUtils {
 		try {
 			ActivityInfo info = activity.getPackageManager().getReceiverInfo(
 					compName, PackageManager.GET_META_DATA);
-			msg = info.metaData.getString(metaKey);
+			if (info.metaData != null) {
+				msg = info.metaData.getString(metaKey);
+			}
 		} catch (NameNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -91,7 +94,9 @@ public class MetaDataUtils {
 		try {
 			ServiceInfo info = activity.getPackageManager().getServiceInfo(
 					compName, PackageManager.GET_META_DATA);
-			msg = info.metaData.getString(metaKey);
+			if (info.metaData != null) {
+				msg = info.metaData.getString(metaKey);
+			}
 		} catch (NameNotFoundException e) {
 			e.printStackTrace();
 		}
