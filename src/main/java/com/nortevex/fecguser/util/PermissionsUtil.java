@@ -82,7 +82,7 @@ public class PermissionsUtil {
         }
         final IPermissionsResult result = mPermissionsResult;
         final Activity activity = context instanceof Activity ? (Activity) context : null;
-        boolean refused = false;
+        boolean refused = grantResults.length == 0;
         boolean refusedForGood = false;
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
