@@ -11,6 +11,7 @@ import com.nortevex.fecguser.bean.dao.OrderData;
 import com.nortevex.fecguser.global.LocalApplication;
 import com.nortevex.fecguser.manager.OrderManager;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -46,8 +47,8 @@ public class SDCardUtil {
 		}
 
 		File logDir = null;
+		FileWriter fw = null;
 		try {
-			FileWriter fw = null;
 			// Starts empty so that a NullPointerException from the state query leaves it unequal
 			// to MEDIA_MOUNTED and the write is skipped.
 			String state = "";
@@ -83,6 +84,8 @@ public class SDCardUtil {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(fw);
 		}
 	}
 	
@@ -184,6 +187,8 @@ public class SDCardUtil {
 				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				closeQuietly(fw);
 			}
 		}
 
@@ -231,6 +236,8 @@ public class SDCardUtil {
 				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				closeQuietly(fw);
 			}
 		}
 		
@@ -274,13 +281,15 @@ public class SDCardUtil {
 
 				String path = logFile.getPath();
 				FileOutputStream raf = new FileOutputStream(path, true);
-				// Each int is narrowed to short, so values outside -32768..32767 keep only their
-				// low 16 bits; 70000 becomes 4464. The content is binary despite the .txt name. An
-				// empty buf still creates the file.
-				for (int i = 0; i < buf.length; i++)
-					raf.write(CommonUtil.short2ByteArray((short) buf[i]));
-
-				raf.close();
+				try {
+					// Each int is narrowed to short, so values outside -32768..32767 keep only their
+					// low 16 bits; 70000 becomes 4464. The content is binary despite the .txt name. An
+					// empty buf still creates the file.
+					for (int i = 0; i < buf.length; i++)
+						raf.write(CommonUtil.short2ByteArray((short) buf[i]));
+				} finally {
+					raf.close();
+				}
 			}
 
 		} catch (FileNotFoundException e) {
@@ -588,8 +597,19 @@ public class SDCardUtil {
 				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				closeQuietly(fw);
 			}
 		}
 
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException ignored) {
+			}
+		}
 	}
 }
