@@ -40,9 +40,10 @@ public class TestUtils {
             // Opened in append mode, so repeated runs accumulate rows in the same file.
             fileWriter = new FileWriter(writeFile, true);
             DebugLog.e(TAG, "文件内容写入开始");
-            while (bufferedInputStream.read(readBuffer) != -1) {
+            int readLen;
+            while ((readLen = bufferedInputStream.read(readBuffer)) != -1) {
                 StringBuilder builder = new StringBuilder();
-                for (int i = 0; i < readBuffer.length; i += 6) {
+                for (int i = 0; i + 5 < readLen; i += 6) {
                     short chDataa = CommonUtil.bytes2Short(new byte[]{readBuffer[i],
                             readBuffer[i + 1]});
                     short chDatab = CommonUtil.bytes2Short(new byte[]{readBuffer[i + 2],
@@ -135,7 +136,12 @@ public class TestUtils {
 
             File originHeartFile = new File(fetalHeart + proBufFileName);
             FileInputStream heartFis = new FileInputStream(originHeartFile);
-            CustodyOrderProtos.CustodyProjectProtoBean dataFetalHeartProtoBean = CustodyOrderProtos.CustodyProjectProtoBean.parseFrom(heartFis);
+            CustodyOrderProtos.CustodyProjectProtoBean dataFetalHeartProtoBean;
+            try {
+                dataFetalHeartProtoBean = CustodyOrderProtos.CustodyProjectProtoBean.parseFrom(heartFis);
+            } finally {
+                heartFis.close();
+            }
             List<CustodyOrderProtos.FetalHeartDataProtoBean> list = dataFetalHeartProtoBean.getFetalHeartDataList();
             if (list != null && list.size() > 0) {
                 for (CustodyOrderProtos.FetalHeartDataProtoBean protoBean : list) {
