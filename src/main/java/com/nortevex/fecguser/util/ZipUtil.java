@@ -26,6 +26,9 @@ public class ZipUtil {
 				zipFileOrDirectory(zos, file, "");
 			} else {
 				File[] entries = file.listFiles();
+				if (entries == null) {
+					throw new IOException("Cannot list " + sourcePath);
+				}
 				for (int i = 0; i < entries.length; i++) {
 					zipFileOrDirectory(zos, entries[i], "");
 				}
@@ -33,6 +36,7 @@ public class ZipUtil {
 		} catch (IOException ex) {
             SDCardUtil.writeErrorLog(ex.getMessage(), ex);
 			ex.printStackTrace();
+			throw ex;
 		} finally {
 			if (zos != null) {
 				try {
@@ -59,6 +63,9 @@ public class ZipUtil {
                 out.closeEntry();    
             } else { // 压缩目录  
                 File[] entries = fileOrDirectory.listFiles();  
+                if (entries == null) {
+                    throw new IOException("Cannot list " + fileOrDirectory);
+                }
                 for (int i = 0; i < entries.length; i++) {  
                     // Each level adds the directory name and "/" to the prefix, so "docs/a.txt"
                     // keeps its folder inside the archive. Empty directories get no entry.
@@ -68,6 +75,7 @@ public class ZipUtil {
         } catch (IOException ex) {  
             SDCardUtil.writeErrorLog(ex.getMessage(), ex);
             ex.printStackTrace();  
+            throw ex;
         } finally {  
             if (in != null) {  
                 try {    
