@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.ResponseBody;
@@ -26,6 +27,8 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 public class DownloadBootPackageUtils {
+
+    private static final ExecutorService CALLBACK_EXECUTOR = Executors.newSingleThreadExecutor();
 
     private Context context;
     public DownloadBootPackageUtils(Context context){
@@ -42,7 +45,7 @@ public class DownloadBootPackageUtils {
     public synchronized void downloadFileFeature(final Context mContext, NetworkApi downloadService, String fileUrl, final String fileName){
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BuildConfig.BASE_URL)
-                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .callbackExecutor(CALLBACK_EXECUTOR)
                 .build();
 
         NetworkApi dd = retrofit.create(NetworkApi.class);
@@ -88,21 +91,26 @@ public class DownloadBootPackageUtils {
             if (!tempFile.exists()) tempFile.createNewFile();
 
             InputStream fileStream = body.byteStream();
-            OutputStream outputStream = new FileOutputStream(tempFile);
-            BufferedInputStream input = new BufferedInputStream(fileStream);
+            try {
+                OutputStream outputStream = new FileOutputStream(tempFile);
+                try {
+                    BufferedInputStream input = new BufferedInputStream(fileStream);
 
-            byte[] data = new byte[1024];
-            int count;
+                    byte[] data = new byte[1024];
+                    int count;
 
-            while ((count = input.read(data)) != -1) {
-                outputStream.write(data, 0, count);
+                    while ((count = input.read(data)) != -1) {
+                        outputStream.write(data, 0, count);
 
+                    }
+
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
+            } finally {
+                fileStream.close();
             }
-
-            outputStream.flush();
-            outputStream.close();
-            input.close();
-            fileStream.close();
 
             DebugLog.e("文件保存成功,文件名：" + tempFileName);
 
