@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.ResponseBody;
@@ -43,9 +44,10 @@ public class DownloadFileUtils {
     }
 
     public synchronized void downloadFileFeature(final Context mContext, NetworkApi downloadService, String fileUrl, final String fileName){
+        final ExecutorService callbackExecutor = Executors.newSingleThreadExecutor();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BuildConfig.BASE_URL)
-                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .callbackExecutor(callbackExecutor)
                 .build();
 
         NetworkApi dd = retrofit.create(NetworkApi.class);
@@ -57,7 +59,11 @@ public class DownloadFileUtils {
             public void onResponse(Call<ResponseBody> call,  Response<ResponseBody> response) {
 
 
-                writePdfResponseBodyToDisk(mContext, fileName, response.body());
+                try {
+                    writePdfResponseBodyToDisk(mContext, fileName, response.body());
+                } finally {
+                    callbackExecutor.shutdown();
+                }
 
             }
 
@@ -65,6 +71,7 @@ public class DownloadFileUtils {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                 DebugLog.e("下载文件出错:" + t.getMessage());
+                callbackExecutor.shutdown();
             }
         });
     }
@@ -88,18 +95,24 @@ public class DownloadFileUtils {
             OutputStream outputStream = new FileOutputStream(tempFile);
             BufferedInputStream input = new BufferedInputStream(fileStream);
 
-            byte[] data = new byte[1024];
-            int count;
+            try {
+                byte[] data = new byte[1024];
+                int count;
 
-            while ((count = input.read(data)) != -1) {
-                outputStream.write(data, 0, count);
+                while ((count = input.read(data)) != -1) {
+                    outputStream.write(data, 0, count);
 
+                }
+
+                outputStream.flush();
+            } finally {
+                try {
+                    outputStream.close();
+                } finally {
+                    input.close();
+                    fileStream.close();
+                }
             }
-
-            outputStream.flush();
-            outputStream.close();
-            input.close();
-            fileStream.close();
 
             DebugLog.e("文件保存成功,文件名：" + filename);
 
