@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.ResponseBody;
@@ -32,9 +33,10 @@ public class DownloadImageUtils {
     }
 
     public void downloadLatestFeature(final Context mContext, NetworkApi downloadService, String fileUrl, final String imageName){
+        final ExecutorService callbackExecutor = Executors.newSingleThreadExecutor();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BuildConfig.BASE_URL)
-                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .callbackExecutor(callbackExecutor)
                 .build();
 
         NetworkApi dd = retrofit.create(NetworkApi.class);
@@ -46,12 +48,17 @@ public class DownloadImageUtils {
             public void onResponse(Call<ResponseBody> call,  Response<ResponseBody> response) {
 
 
-                writeResponseBodyToDisk(mContext, imageName, response.body());
+                try {
+                    writeResponseBodyToDisk(mContext, imageName, response.body());
+                } finally {
+                    callbackExecutor.shutdown();
+                }
 
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                callbackExecutor.shutdown();
             }
         });
     }
@@ -75,21 +82,26 @@ public class DownloadImageUtils {
             if (!tempFile.exists()) tempFile.createNewFile();
 
             InputStream fileStream = body.byteStream();
-            OutputStream outputStream = new FileOutputStream(tempFile);
             BufferedInputStream input = new BufferedInputStream(fileStream);
+            try {
+                OutputStream outputStream = new FileOutputStream(tempFile);
+                try {
+                    byte[] data = new byte[1024];
+                    int count;
 
-            byte[] data = new byte[1024];
-            int count;
+                    while ((count = input.read(data)) != -1) {
+                        outputStream.write(data, 0, count);
 
-            while ((count = input.read(data)) != -1) {
-                outputStream.write(data, 0, count);
+                    }
 
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
+            } finally {
+                input.close();
+                fileStream.close();
             }
-
-            outputStream.flush();
-            outputStream.close();
-            input.close();
-            fileStream.close();
 
             sendMsg(tempFile.getAbsolutePath());
 
