@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.ResponseBody;
@@ -40,9 +41,10 @@ public class DownloadSystemPackageUtils {
     }
 
     public synchronized void downloadFileFeature(final Context mContext, NetworkApi downloadService, String fileUrl, final String fileName){
+        final ExecutorService callbackExecutor = Executors.newSingleThreadExecutor();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BuildConfig.BASE_URL)
-                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .callbackExecutor(callbackExecutor)
                 .build();
 
         NetworkApi dd = retrofit.create(NetworkApi.class);
@@ -52,6 +54,7 @@ public class DownloadSystemPackageUtils {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call,  Response<ResponseBody> response) {
+                callbackExecutor.shutdown();
 
 
                 writePdfResponseBodyToDisk(mContext, fileName, response.body());
@@ -60,6 +63,7 @@ public class DownloadSystemPackageUtils {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                callbackExecutor.shutdown();
 
                 DebugLog.e("下载文件出错111111===" + t.getMessage());
                 t.printStackTrace();
@@ -87,22 +91,23 @@ public class DownloadSystemPackageUtils {
 
             if (!tempFile.exists()) tempFile.createNewFile();
 
-            InputStream fileStream = body.byteStream();
-            OutputStream outputStream = new FileOutputStream(tempFile);
-            BufferedInputStream input = new BufferedInputStream(fileStream);
+            try (InputStream fileStream = body.byteStream();
+                 OutputStream outputStream = new FileOutputStream(tempFile);
+                 BufferedInputStream input = new BufferedInputStream(fileStream)) {
 
-            byte[] data = new byte[1024];
-            int count;
+                byte[] data = new byte[1024];
+                int count;
 
-            while ((count = input.read(data)) != -1) {
-                outputStream.write(data, 0, count);
+                while ((count = input.read(data)) != -1) {
+                    outputStream.write(data, 0, count);
 
+                }
+
+                outputStream.flush();
+                outputStream.close();
+                input.close();
+                fileStream.close();
             }
-
-            outputStream.flush();
-            outputStream.close();
-            input.close();
-            fileStream.close();
 
             DebugLog.e("文件保存成功,文件名：" + tempFileName);
 
