@@ -57,7 +57,7 @@ public class IntentPageUtils {
         String intentTitle = intentPageEntity.getIntentTitle();
         boolean isCanGoBackPrePage = intentPageEntity.isCanGoBackPrePage();
         boolean isShowShare = intentPageEntity.isShowShare();
-        if (hostContains(intentUrl, NORTEVEX_KEYWORDS)) {//跳转到原生的tbs内核页面
+        if (hostIsDomainOf(intentUrl, NORTEVEX_KEYWORDS)) {//跳转到原生的tbs内核页面
             if (StringUtils.isEmpty(intentTitle)) {
                 intentTitle = "";
             }
@@ -66,7 +66,7 @@ public class IntentPageUtils {
             data.putString("title_key", intentTitle);
             data.putInt("INTENT_TYPE_KEY", isShowShare ? 1 : 2);
             ARouter.getInstance().build("/app/TencentTBSWebViewActivity").with(data).navigation();
-        } else if (hostContains(intentUrl, WEI_MOB_KEYWORDS)) {//跳转到微盟商城
+        } else if (hostIsDomainOf(intentUrl, WEI_MOB_KEYWORDS)) {//跳转到微盟商城
             if (StringUtils.isEmpty(intentTitle)) {
                 intentTitle = "商城";
             }
@@ -113,6 +113,18 @@ public class IntentPageUtils {
     }
 
     /**
+     * 判断链接的主域名是否为关键字
+     */
+    private static boolean hostIsDomainOf(String url, String keyword) {
+        String host = Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
+        }
+        String[] labels = host.toLowerCase(Locale.ROOT).split("\\.");
+        return labels.length >= 2 && labels[labels.length - 2].equals(keyword);
+    }
+
+    /**
      * 显示通用dlg
      *
      * @param context       上下文对象
@@ -125,6 +137,7 @@ public class IntentPageUtils {
      */
     public void showCommonDlg(final Context context, IntentPageEntity intentPageEntity, final int dialogType, final String cancelBtnStr, final String confirmBtnStr
             , boolean isShowCancel, String title, String message) {
+        commonDialog = null; //每次使用当前的上下文和内容创建新的对话框
         if (commonDialog == null) {
             commonDialog = new CustomConfirmFourDialog(context, title, message, R.color.color_gray_4E4E4E
                     , isShowCancel, false, -1, true);
