@@ -47,6 +47,7 @@ public class BearHeartView extends View {
     private double XMoveOffset = 0;//位移
     private double lastXMoveOffset = 0;
     private double XMoveOffsetMin = 0;//移动最小值
+    private int xMoveOffsetPageCount = 0;//移动最小值页数
     private boolean inMove = false;//在移动中
     double drawXMoveOffset;//本次绘制使用的位移
 
@@ -204,6 +205,9 @@ public class BearHeartView extends View {
             xMin = leftOffset;
             xMax = xMin + (heightLines * wCellSize);
             xDeltPerSecon = (xMax - xMin) / maptimeval;
+            // The minimum is recomputed from the last page count now that the pixel rate is known,
+            // so the initial offset below clamps against it.
+            XMoveOffsetMin = xMoveOffsetPageCount * -1200 * xDeltPerSecon;
             if (axixXStartTime != null) {
                 // 1200000 ms is the 20-minute window (maptimeval 1200 s). A positive mtime means
                 // now is still inside the first window, and the offset clamps to 0. Example: 25
@@ -213,9 +217,6 @@ public class BearHeartView extends View {
                 double dt = 0.001f * mtime;
                 updateMoveOffset(dt * xDeltPerSecon);
             }
-            // This always yields 0, so until setXMoveOffsetMin is called, updateMoveOffset pins
-            // every offset to 0.
-            XMoveOffsetMin = xDeltPerSecon * (contentWidth - contentWidth);
             LogUtil.d(TAG, "xDeltPerSecon:" + xDeltPerSecon);
             hCellSize = contentHeight / widthLines;
             yMin = topOffset;
@@ -391,6 +392,7 @@ public class BearHeartView extends View {
      * time.
      */
     public synchronized void setXMoveOffsetMin(int pageCount) {
+        xMoveOffsetPageCount = pageCount;
         XMoveOffsetMin = pageCount * -1200 * xDeltPerSecon;
         invalidate();
     }
@@ -437,10 +439,10 @@ public class BearHeartView extends View {
             if (bleEcgDataList.size() <= 0) {
                 return;
             }
-            // Samples are kept from 60 s before drawStartTime to 60 s past the window's end. x is
-            // measured from that widened start, so a sample at drawStartTime lands 60 s worth of
-            // width right of xMin, and anything beyond xMax is dropped below.
-            long drawStartTimeTemp = (long) drawStartTime - 60 * 1000;
+            // Samples are kept from drawStartTime to 60 s past the window's end. x is measured
+            // from drawStartTime, so a sample at drawStartTime lands on xMin, and anything beyond
+            // xMax is dropped below.
+            long drawStartTimeTemp = (long) drawStartTime;
             LogUtil.d(TAG, "初始化画图数据长度:" + bleEcgDataList.size());
             long drawEndTimeTemp = ((long) (drawStartTimeTemp + (maptimeval * 1000))) + (60 * 1000);
             bearPath = new Path();
@@ -449,6 +451,8 @@ public class BearHeartView extends View {
             int sumM = 0;
             boolean isStartBPath = false;
             boolean isStartMPath = false;
+            int skipB = 0;
+            int skipM = 0;
             for (int i = 0; i < bleEcgDataList.size(); i++) {
                 BleEcgData bleEcgData = bleEcgDataList.get(i);
                 // Only type 1 (mother) and type 2 (fetus) are plotted. Each sample fills just one
@@ -461,12 +465,19 @@ public class BearHeartView extends View {
                 if (dateTime.getTime() < drawStartTimeTemp || dateTime.getTime() > drawEndTimeTemp) {
                     continue;
                 }
+                //移动中跳过部分点
+                if (inMove && bleEcgData.getValue() != 0 && bleEcgData.getValue() != 1
+                        && (bleEcgData.getType() == 2 ? skipB++ : skipM++) % 4 != 0) {
+                    // While dragging, each curve draws about one sample in four of its own, and
+                    // gap samples (values 0 and 1) are always kept.
+                    continue;
+                }
                 LogUtil.w(TAG, CommonUtil.dataDateFormat.get().format(new Date(drawStartTimeTemp)) + "-" + CommonUtil.dataDateFormat.get().format(new Date(drawEndTimeTemp)) + ":" + (drawStartTimeTemp == drawStartTime));
                 DrawDataCache dataCache = new DrawDataCache();
                 long mpleTime = (dateTime.getTime() - drawStartTimeTemp);
                 // xDeltPerSecon is pixels per second. With 1000 px over 5 columns and maptimeval
-                // 1200 it is about 0.833, so a sample 120 s after the widened start sits 100 px
-                // right of xMin.
+                // 1200 it is about 0.833, so a sample 120 s after drawStartTime sits 100 px right
+                // of xMin.
                 dataCache.heartX = (float) (xMin + (xDeltPerSecon * mpleTime * 0.001f));
                 if (dataCache.heartX > xMax) {
                     LogUtil.w(TAG, dataCache.heartX + "横坐标超过最大" + xMax);
@@ -532,12 +543,6 @@ public class BearHeartView extends View {
                     sumM++;
                 }
 
-                //移动中跳过部分点
-                if (inMove) {
-                    // While dragging, three extra samples are skipped each pass, drawing about one
-                    // sample in four.
-                    i += 3;
-                }
             }
             if (bearPath != null) {
                 Paint paint = new Paint();
