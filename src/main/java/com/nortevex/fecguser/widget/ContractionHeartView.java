@@ -262,6 +262,7 @@ public class ContractionHeartView extends View {
                 if (lstDataTime == null || curDate.getTime() - lstDataTime.getTime() >= sampleIntervalTime)//采样间隔
                 {
                     DrawDataCache drawDataCache = new DrawDataCache();
+                    drawDataCache.dataTime = curDate.getTime();
                     // x = xMin + pixels per second * elapsed seconds, e.g. 3600 s at 0.025 gives
                     // xMin + 90.
                     drawDataCache.dataTimeX = xMin + xDeltPerSecon * (curDate.getTime() - axixXStartTime.getTime()) * 0.001f;
@@ -273,6 +274,7 @@ public class ContractionHeartView extends View {
                     // Only type 3 sets y and advances lstDataTime.
                     if (bleEcgData.getType() == 3) {
                         lstDataTime = curDate;
+                        drawDataCache.value = bleEcgData.getValue();
                         // Value 100 maps to yMin and 0 maps to yMax, e.g. 60 sits 4 rows below the
                         // top.
                         drawDataCache.gsvalueY = yMin + (100 - bleEcgData.getValue()) * 0.1f * hCellSize;
@@ -322,7 +324,7 @@ public class ContractionHeartView extends View {
     private void drawECG(Canvas canvas) {
         try {
             long s = System.currentTimeMillis();
-            if (bleEcgDataDrawQueue.size() <= 0) {
+            if (bleEcgDataDrawQueue.size() <= 0 && bleEcgDataQueue.size() <= 0) {
                 return;
             }
             LogUtils.d(TAG, "初始化画图数据长度:" + bleEcgDataDrawQueue.size());
@@ -343,6 +345,10 @@ public class ContractionHeartView extends View {
             DrawDataCache[] gsArray = bleEcgDataQueue.toArray(new DrawDataCache[0]);
             for (int i = 0; i < gsArray.length; i++) {
                 DrawDataCache data = gsArray[i];
+                data.dataTimeX = xMin + xDeltPerSecon * (data.dataTime - axixXStartTime.getTime()) * 0.001f;
+                data.gsvalueY = Math.max(yMin, Math.min(yMax, yMin + (100 - data.value) * 0.1f * hCellSize));
+                if (data.dataTimeX > xMax)
+                    continue;
                 if (data.gsvalueY < 0)
                     continue;
                 if (!first) {
@@ -378,6 +384,8 @@ public class ContractionHeartView extends View {
          * 值
          */
         public float gsvalueY;
+        public long dataTime;
+        public float value;
 
     }
 
