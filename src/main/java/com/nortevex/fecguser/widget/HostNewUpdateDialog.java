@@ -395,6 +395,10 @@ public class HostNewUpdateDialog {
         @Override
         public void onDfuAborted(String deviceAddress) {
             DebugLog.e("onDfuAborted: " + deviceAddress);
+            // 释放对服务的回调
+            dispose(mContext, dfuProgressListener);
+            // 失败
+            setHostUpdateStatus(3);
         }
 
         @Override
