@@ -60,7 +60,7 @@ public class IconFontTextView extends LinearLayout {
         mIconSize = a.getDimensionPixelSize(R.styleable.IconFontTextView_iftv_icon_size, 0);
         mTextSize = a.getDimensionPixelSize(R.styleable.IconFontTextView_iftv_text_size, 0);
         mIconPadding = a.getDimensionPixelSize(R.styleable.IconFontTextView_iftv_icon_padding, 0);
-        mIconPosition = a.getIndex(R.styleable.IconFontTextView_iftv_icon_position);
+        mIconPosition = a.getInt(R.styleable.IconFontTextView_iftv_icon_position, mIconPosition);
         mTextRes = a.getString(R.styleable.IconFontTextView_iftv_text_res);
         mIconRes = a.getString(R.styleable.IconFontTextView_iftv_icon_res);
         a.recycle();
@@ -106,18 +106,18 @@ public class IconFontTextView extends LinearLayout {
                 addView(text);
                 break;
             case DRAWABLE_RIGHT:
-                setOrientation(VERTICAL);
+                setOrientation(HORIZONTAL);
                 mIconParams.leftMargin = (int) mIconPadding;
                 mIconParams.gravity = Gravity.CENTER_VERTICAL;
-                addView(icon, mIconParams);
                 addView(text);
+                addView(icon, mIconParams);
                 break;
             case DRAWABLE_BOTTOM:
                 setOrientation(VERTICAL);
                 mIconParams.topMargin = (int) mIconPadding;
                 mIconParams.gravity = Gravity.CENTER_HORIZONTAL;
-                addView(icon, mIconParams);
                 addView(text);
+                addView(icon, mIconParams);
                 break;
             case DRAWABLE_TOP:
                 setOrientation(VERTICAL);
