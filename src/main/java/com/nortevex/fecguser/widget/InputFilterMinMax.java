@@ -25,9 +25,10 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The candidate is the existing text followed by the inserted text: "1" plus "5" gives
-            // 15. Non-numeric or overflowing input throws and is rejected with "".
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // The candidate is the existing text with dstart..dend replaced by the inserted text: "1"
+            // plus "5" gives 15. Non-numeric or overflowing input throws and is rejected with "".
+            int input = Integer.parseInt(dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
             if (isInRange(min, max, input))
                 return null;
         } catch (Exception nfe) { }
