@@ -157,7 +157,7 @@ public class LocalHrUcView extends View {
         // This bound stops the window end from passing the current time. If the start was 30 min
         // ago on a 1000 px width, it is (1200 − 1800) s × 0.83 = −500 px. If the start was only 10
         // min ago, it comes out positive, and no scrolling is possible.
-        XMoveOffsetMin = (axixXStartTime.getTime() + maptimeval * 1000f - (new Date()).getTime()) * 0.001f * xDeltPerSecon;
+        XMoveOffsetMin = (axixXStartTime.getTime() + maptimeval * 1000.0 - (new Date()).getTime()) * 0.001 * xDeltPerSecon;
 
         LogUtil.d(TAG,"初始化画图数据长度onDraw:" + drawXMoveOffset + ",drawStartTime:" + (long) drawStartTime + " " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date((long) drawStartTime)));
 
@@ -376,7 +376,7 @@ public class LocalHrUcView extends View {
             // This bound stops the window end from passing axixXEndTime. Whichever of this and
             // XMoveOffsetMin is less negative applies, and the cap at 0 stops scrolling before
             // axixXStartTime.
-            double minOffset = (axixXStartTime.getTime() + maptimeval * 1000f - axixXEndTime.getTime()) * 0.001f * xDeltPerSecon;
+            double minOffset = (axixXStartTime.getTime() + maptimeval * 1000.0 - axixXEndTime.getTime()) * 0.001 * xDeltPerSecon;
             if (moveOffset < minOffset) {
                 moveOffset = minOffset;
             }
@@ -410,7 +410,7 @@ public class LocalHrUcView extends View {
             if (axixXStartTime != null) {
                 // The offset is 0 or negative, so dragging left moves the window start later than
                 // axixXStartTime. For example, -500 px on a 1000 px width moves it 600 s later.
-                drawStartTime = axixXStartTime.getTime() - (1000.0 * drawXMoveOffset * maptimeval / contentWidth);
+                drawStartTime = axixXStartTime.getTime() - (1000.0 * drawXMoveOffset * maptimeval / (xMax - xMin));
 
                 // The list is cleared only when an order is found; otherwise the previous frame's
                 // points are drawn again.
