@@ -628,7 +628,8 @@ public class SetActivity extends BaseActivity {
                 setSimulatePath();
             }
         } else if (requestCode == REQUEST_CODE_INSTALL_PERMISS) {
-            if (resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    && mActivity.getPackageManager().canRequestPackageInstalls())) {
                 //重新检查安装权限
                 checkIsAndroidInstallApk();
             } else {
