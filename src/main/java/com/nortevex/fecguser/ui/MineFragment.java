@@ -282,7 +282,7 @@ public class MineFragment extends BaseFragment {
                     @Override
                     public void onNext(BaseBean<SysMember> bean) {
                         // Any exception during the copy is caught and only logged, for example
-                        // from a null payload, head picture or member-part list. Fields already
+                        // from a null payload or member-part list. Fields already
                         // set stay changed, nothing is saved, and setUserInfo is not reached.
                         try {
                             String bussinessMsg = bean.getBussinessMsg();
@@ -304,8 +304,8 @@ public class MineFragment extends BaseFragment {
                                 }
 
                                 AccountManager.sUserBean.setId(bussinessData.getId());
-                                AccountManager.sUserBean.setHeadPortrait(headPic.getPath());
-                                AccountManager.sUserBean.setmHeadThumbPath(headPic.getThumbPath());
+                                AccountManager.sUserBean.setHeadPortrait(headPic != null ? headPic.getPath() : "");
+                                AccountManager.sUserBean.setmHeadThumbPath(headPic != null ? headPic.getThumbPath() : "");
                                 AccountManager.sUserBean.setNickName(bussinessData.getNickName());
                                 AccountManager.sUserBean.setRealName(bussinessData.getRealName());
                                 AccountManager.sUserBean.setYunAccId(bussinessData.getYunXinAccid());
@@ -363,7 +363,7 @@ public class MineFragment extends BaseFragment {
                                 AccountManager.sUserBean.setAbdominalGirthDetail(bussinessData.getAbdominalGirthDetail());
 
                                 String memberPromoCode = bussinessData.getMemberPromoCode();
-                                if (StringUtils.isNotEmpty(memberPromoCode)) {
+                                if (StringUtils.isEmpty(memberPromoCode)) {
                                     memberPromoCode = bussinessData.getUserPromoCode();
                                 }
                                 AccountManager.sUserBean.setUsedPromoCode(memberPromoCode);
@@ -373,7 +373,7 @@ public class MineFragment extends BaseFragment {
                                     AccountManager.sUserBean.setmBindDoctorHospital(defaultDoctor.getCompanyName());
                                     AccountManager.sUserBean.setmBindDoctorHeader(defaultDoctor.getTitle());
                                     SysAttachment headPic1 = defaultDoctor.getHeadPic();
-                                    AccountManager.sUserBean.setmBindDoctorPic(headPic1.getThumbPath());
+                                    AccountManager.sUserBean.setmBindDoctorPic(headPic1 != null ? headPic1.getThumbPath() : "");
                                 } else {
                                     AccountManager.sUserBean.setmBindDoctorHospital("");
                                     AccountManager.sUserBean.setmBindDoctorHeader("");
