@@ -296,7 +296,8 @@ public class DefinedActivity extends BaseActivity {
         //判断是否是从相册返回到的
         // 对导航栏 相册入口，需要在onActivityResult中进行接收处理。
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_PHOTO) {
-            // On IOException the error is only logged. No result is set and the page stays open.
+            // On IOException the error is logged and an empty code goes back, as when nothing is
+            // recognised.
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), data.getData());
 
@@ -314,6 +315,7 @@ public class DefinedActivity extends BaseActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                processQrCode("");
             }
 
         }
