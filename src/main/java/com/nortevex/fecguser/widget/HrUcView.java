@@ -293,7 +293,7 @@ public class HrUcView extends View {
         // second. Example: started 25 min ago with a 20 min window gives -300 * xDeltPerSecon.
         // While the window is not yet full this is positive, and updateMoveOffset then clamps to
         // 0.
-        XMoveOffsetMin = (axixXStartTime.getTime() + 1000f * maptimeval - (new Date()).getTime()) * 0.001f
+        XMoveOffsetMin = (axixXStartTime.getTime() + 1000.0 * maptimeval - (new Date()).getTime()) * 0.001
                 * xDeltPerSecon;
         LogUtil.d(TAG, "初始化画图数据长度onDraw:" + drawXMoveOffset + ",drawStartTime:" + (long) drawStartTime + " " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date((long) drawStartTime)));
         /**
@@ -519,7 +519,7 @@ public class HrUcView extends View {
                 if (System.currentTimeMillis() - axixXStartTime.getTime() < maptimeval * 1000) {
                     updateMoveOffset(0);
                 } else {
-                    updateMoveOffset((axixXStartTime.getTime() + 1000f * maptimeval - (new Date()).getTime()) * 0.001f
+                    updateMoveOffset((axixXStartTime.getTime() + 1000.0 * maptimeval - (new Date()).getTime()) * 0.001
                             * xDeltPerSecon);
                 }
             } catch (Exception ex) {
@@ -570,10 +570,10 @@ public class HrUcView extends View {
             long queryStartTime = System.currentTimeMillis();
             drawXMoveOffset = XMoveOffset;
             if (axixXStartTime != null) {
-                // Maps the pixel offset back to milliseconds: one content width spans maptimeval
+                // Maps the pixel offset back to milliseconds: the grid width spans maptimeval
                 // seconds. Example: offset -100, contentWidth 1000 and 1200 s give drawStartTime =
                 // axixXStartTime + 120000 ms, so a negative offset shows a later window.
-                drawStartTime = axixXStartTime.getTime() - drawXMoveOffset * 1000 * maptimeval / contentWidth;
+                drawStartTime = axixXStartTime.getTime() - drawXMoveOffset * 1000 * maptimeval / (xMax - xMin);
                 OrderData orderData = OrderManager.getInstance().getCurOrderData();
                 if (orderData != null) {
                     // Rebuilt on every draw from three queries appended in time order: samples
