@@ -443,7 +443,6 @@ public class LoginActivity extends BaseActivity {
                         if (loginResultBaseBean.getBussinessCode() == 0) {
                             AccountManager.sUserBean = new UserBean();
                             AccountManager.sUserBean.setTelNumber(phone);
-                            AccountManager.sUserBean.setPassWord(password);
                             SPUtil.put("isAccountLogin", true);
                             if (mRememberCheckBox.isSelected()) {
                                 SPUtil.put("remberPwd", true);
