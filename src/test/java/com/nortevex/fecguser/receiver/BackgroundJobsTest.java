@@ -103,6 +103,16 @@ public class BackgroundJobsTest {
                 .putExtra(MessageReceiver.EXTRA_EXTRA_MAP, new JSONObject().put("noticeType", "NewsInfo").toString());
         Host.launch(PopupPushActivity.class, popup);
         started(MainActivity.class);
+
+        // a push that carries no content opens the main screen, from the receiver and the service
+        Intent bare = new Intent(MessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .putExtra(MessageReceiver.EXTRA_EXTRA_MAP, new JSONObject().put("noticeType", "NewsInfo").toString());
+        Host.app().sendBroadcast(bare);
+        Host.idle();
+        started(MainActivity.class);
+        Intent bareToService = new Intent(bare).setClass(Host.app(), MyMessageIntentService.class);
+        Host.onMain(() -> Robolectric.buildService(MyMessageIntentService.class, bareToService).create().startCommand(0, 1));
+        started(MainActivity.class);
     }
 
     @Test

@@ -210,6 +210,11 @@ public class ProfileJobsTest {
         tap(MineJobsTest.rowWith(births, "第2胎"));
         tap(options.findViewById(R.id.tv_popwindow_option_confirm));
         assertEquals("第2胎", text(page, R.id.tv_taici));
+        // a pick that is cancelled leaves the birth order as it was
+        tap(health, R.id.ll_taici);
+        tap(MineJobsTest.rowWith(births, "2胎以上"));
+        tap(options.findViewById(R.id.tv_popwindow_option_cancel));
+        assertEquals("第2胎", text(page, R.id.tv_taici));
 
         tap(health, R.id.tv_see_disease);
         Dialog diseases = Host.latestDialog();

@@ -64,6 +64,8 @@ public class RegisterJobsTest {
         Host.followStarted(MainActivity.class);
         // the member is on the server: the password signs in, no longer as a new member
         assertTrue(Session.signInOn(Host.launch(LoginActivity.class), phone, "secret1") instanceof MainActivity);
+        // the member kept on the phone holds no password
+        assertNull(((UserBean) CommonUtil.base64ToObject((String) SPUtil.get("user", ""))).getPassWord());
     }
 
     @Test

@@ -238,13 +238,18 @@ public class OrderJobsTest {
 
         shadowOf(Host.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView photos = rows(rate, R.id.mRecycler, 1);
+        File picture = picture(rate);
+        pickPhoto(rate, photos, picture);
+        // deleting the photo in the preview takes it off the rating, not off the phone
+        Host.idleFor(1000); // taps closer together count as a double tap
         Host.tap(photos.getChildAt(0).findViewById(R.id.ll_root));
-        Host.tap(Host.latestDialog().findViewById(R.id.tv_pick_photo));
-        ShadowActivity.IntentForResult gallery = shadowOf(rate).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
-        Uri picked = Uri.fromFile(picture(rate));
-        Host.onMain(() -> shadowOf(rate).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked)));
-        Host.waitUntil("the photo added", () -> photos.getAdapter().getItemCount() == 2);
+        ShadowActivity.IntentForResult preview = shadowOf(rate).getNextStartedActivityForResult();
+        Host.onMain(() -> shadowOf(rate).receiveResult(preview.intent, Activity.RESULT_OK,
+                new Intent().putExtra("position", 0).putExtra("operateType", 2)));
+        Host.waitUntil("the photo taken off", () -> photos.getAdapter().getItemCount() == 1);
+        assertTrue(picture.exists());
+        Host.idleFor(1000);
+        pickPhoto(rate, photos, picture);
 
         tapLater(rate.findViewById(R.id.tv_evaluate));
         expectToast("提交评论成功");
@@ -324,6 +329,16 @@ public class OrderJobsTest {
 
     private static void tapStar(Activity activity, int ratingBarId, int stars) {
         Host.tap(((ViewGroup) activity.findViewById(ratingBarId)).getChildAt(stars - 1));
+    }
+
+    /** Picks this picture from the gallery into the rating's photos. */
+    private static void pickPhoto(Activity rate, RecyclerView photos, File picture) {
+        Host.tap(photos.getChildAt(0).findViewById(R.id.ll_root));
+        Host.tap(Host.latestDialog().findViewById(R.id.tv_pick_photo));
+        ShadowActivity.IntentForResult gallery = shadowOf(rate).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        Host.onMain(() -> shadowOf(rate).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture))));
+        Host.waitUntil("the photo added", () -> photos.getAdapter().getItemCount() == 2);
     }
 
     private static File picture(Activity activity) throws Exception {

@@ -237,6 +237,26 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void s4_tooFewCoinsAreRefusedAndWithTheBoxUntickedTheOrderIsInMoney() {
+        Session.signedIn();
+        SysMemberAddress home = address("李娜", "13912345678", "440305", "科技园南区8栋101");
+        MallSteps.order("g0000003", 1, home.getId()); // the pillow spends 80 of the 100 coins
+        ConfirmOrderActivity confirm = buyNow(productPage(host(new MallFragment()), "孕期记录手账"));
+        waitText(confirm, R.id.tv_freight, "¥8.00");
+        MallSteps.check(confirm, R.id.cb_use_nortevex_icon);
+        Host.tap(confirm, R.id.tv_buy);
+        expectToast("索思币余额不足");
+
+        MallSteps.check(confirm, R.id.cb_use_nortevex_icon);
+        Host.tap(confirm, R.id.tv_buy);
+        Host.waitUntil("the order made", confirm::isFinishing);
+        SysOrderMain order = MallSteps.orderOnServer(Host.followStarted(PayOrderActivity.class).getIntent().getStringExtra("id"));
+        assertEquals(0, (int) order.getActualPriceScore());
+        assertEquals(47.0, order.getTotalAmount(), 0.001);
+        assertEquals(20, (int) coins());
+    }
+
+    @Test
     public void s5_addressesArePickedAddedEditedAndDeleted() {
         MainActivity main = Session.signedIn();
         // no address chosen: the order can't be placed; one is added from the picker and picked
