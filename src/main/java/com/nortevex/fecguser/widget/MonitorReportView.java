@@ -193,12 +193,12 @@ public class MonitorReportView extends View {
     }
 
     private void drawLineChart(Canvas canvas) {
-        // x maps milliseconds since dateStart onto the full width. A point 5 minutes in lands at
-        // half of mWidth, plus the padding.
-        float xRate = mWidth / totalTimes;
-        // y maps 0 to 210 over the full height. A value of 150 sits 60 * mHeigt / 210 below the
-        // padding.
-        float yRate = mHeigt / 210;
+        // x maps milliseconds since dateStart onto the grid width. A point 5 minutes in lands at
+        // half of the grid width, plus the padding.
+        float xRate = (mWidth - dp2px(padding) * 2) / totalTimes;
+        // y uses 10 units per grid row with 210 on the top line. A value of 150 sits 6 * yDistance
+        // below the padding.
+        float yRate = yDistance / 10;
         Path path = new Path();
         boolean isFirst = true;
         if (drawDataList != null) {
@@ -254,7 +254,7 @@ public class MonitorReportView extends View {
         for (int row = 0; row < rowNum; row++) {
             // Column numbers are drawn on every third vertical line: 0, 3, and so on up to 30.
             if (row % 3 == 0) {
-                canvas.drawText(String.valueOf(row), dp2px(padding + 1) + row * xDistance, dp2px(padding) + colNum * yDistance, paint);
+                canvas.drawText(String.valueOf(row), dp2px(padding + 1) + row * xDistance, dp2px(padding) + (colNum - 1) * yDistance + dp2px(padding - 1), paint);
             }
             canvas.drawLine(dp2px(padding) + row * xDistance, dp2px(padding), dp2px(padding) + row * xDistance, mHeigt - dp2px(padding), paint2);
         }
