@@ -100,6 +100,7 @@ public class PickTakePhotoDialog implements View.OnClickListener {
 
     public void showDialog() {
         if (commonDialog != null) {
+            type = 3;
             commonDialog.show();
         }
     }
@@ -131,11 +132,9 @@ public class PickTakePhotoDialog implements View.OnClickListener {
                 }
                 break;
             case R.id.tv_cancel:
+                // type 3 lets the dismiss listener report the cancel once.
                 type = 3;
                 dismissDialog();
-                if (cancelClickListener != null) {
-                    cancelClickListener.cancel();
-                }
                 break;
             default:
                 break;
