@@ -123,7 +123,7 @@ public class PickerDialog implements View.OnClickListener {
             case 1:
                 tv_title.setText("身高(cm)");
                 rulerWeight.setValue(155, 50, 200, 1f);
-                selectValue = 160;
+                selectValue = 155;
                 break;
             default:
                 break;
