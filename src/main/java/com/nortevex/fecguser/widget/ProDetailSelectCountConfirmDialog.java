@@ -93,7 +93,9 @@ public class ProDetailSelectCountConfirmDialog implements View.OnClickListener {
                 }
                 break;
             case R.id.tv_add:
-                if (!StringUtils.isNotEmpty(num) || Integer.parseInt(num) >= 999) {
+                if (!StringUtils.isNotEmpty(num)) {
+                    et_num.setText("1");
+                } else if (Integer.parseInt(num) >= 999) {
                     et_num.setText("999");
                 } else {
                     et_num.setText(String.valueOf(Integer.parseInt(num) + 1));
