@@ -82,6 +82,7 @@ public class ViewHolder_1_new extends AbstractCardHolder<Card_1> implements View
     private Card_1 card;
     int preIndex = 0;
     private int scrollState = 0;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     /**
      * The context must be an AppCompatActivity, because showCommonNavigator casts it. It is
@@ -205,7 +206,10 @@ public class ViewHolder_1_new extends AbstractCardHolder<Card_1> implements View
 
     @TargetApi(23)
     private void initListenFun(){
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(final int position, float positionOffset, int i1) {
 
@@ -234,7 +238,8 @@ public class ViewHolder_1_new extends AbstractCardHolder<Card_1> implements View
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
 
     }
     private void showCommonNavigator(){
