@@ -272,6 +272,7 @@ public class ViewHolder_1_new1 extends AbstractCardHolder<Card_1> implements Vie
     private void showTodayInfo() {
         // This uses the index field, which is -1 until an indicator marked isToday is found. The
         // loop stops at the first such match.
+        index = -1;
         for (int i = 0; i < card.indicators.size(); i++) {
             if (card.indicators.get(i).isToday) {
                 index = i;
@@ -328,6 +329,8 @@ public class ViewHolder_1_new1 extends AbstractCardHolder<Card_1> implements Vie
 
     int index = -1;//定位到当前时间
 
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+
     //通过反射设置ViewPager的滚动速度，并监听页面切换
     @TargetApi(Build.VERSION_CODES.M)
     private void initListenFun() {
@@ -348,7 +351,10 @@ public class ViewHolder_1_new1 extends AbstractCardHolder<Card_1> implements Vie
             e.printStackTrace();
         }
 
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -377,7 +383,8 @@ public class ViewHolder_1_new1 extends AbstractCardHolder<Card_1> implements Vie
             public void onPageScrollStateChanged(int state) {
                 StateChanged = state;
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
 
     }
 
@@ -459,16 +466,17 @@ public class ViewHolder_1_new1 extends AbstractCardHolder<Card_1> implements Vie
                     }
 
 
-                    Log.e("alee", "selectedPositionChanged--" + AccountManager.sUserBean.getStrConfinementDate());
-                    Date dateTime2 = TimeUtils.string2Date(AccountManager.sUserBean.getStrConfinementDate());
+                    String confinementDate = AccountManager.sUserBean == null ? null : AccountManager.sUserBean.getStrConfinementDate();
+                    Log.e("alee", "selectedPositionChanged--" + confinementDate);
+                    Date dateTime2 = TextUtils.isEmpty(confinementDate) ? null : TimeUtils.string2Date(confinementDate);
                     // After the due date, the indicator's date is used only when today's date part
                     // (text before the space) equals the due date's. On any other day the title
                     // counts from now.
-                    if (new Date().after(dateTime2)) {
+                    if (dateTime2 != null && new Date().after(dateTime2)) {
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         String dateStr = sdf.format(new Date());
                         String[] dateTime = dateStr.split(" ");
-                        String[] dateTime22 = AccountManager.sUserBean.getStrConfinementDate().split(" ");
+                        String[] dateTime22 = confinementDate.split(" ");
 
                         if (dateTime[0].equals(dateTime22[0])) {
                             Log.e("alee", "今天");
