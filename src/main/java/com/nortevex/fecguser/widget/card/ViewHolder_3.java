@@ -49,9 +49,9 @@ public class ViewHolder_3 extends AbstractCardHolder<Card_3> implements View.OnC
 
     @Override
     public void onBindView(Card_3 object) {
-        // In the empty branch, text, image and the detail tap keep whatever an earlier bind set on
-        // this holder.
+        // In the empty branch, the content block is hidden and the detail tap is cleared.
         if(!object.isEmptyList){
+            llTipsContent.setVisibility(View.VISIBLE);
             title.setText("贴心TIPS");
             textTitle.setText(object.title);
             text.setText(object.text);
@@ -61,6 +61,8 @@ public class ViewHolder_3 extends AbstractCardHolder<Card_3> implements View.OnC
             rlTipsDetail.setTag(object.clickDetailEvent);
             rlTipsDetail.setOnClickListener(this);
         }else{
+            llTipsContent.setVisibility(View.GONE);
+            rlTipsDetail.setOnClickListener(null);
             title.setText("贴心TIPS");
             rlTipsList.setTag(object.clickListEvent);
             rlTipsList.setOnClickListener(this);
