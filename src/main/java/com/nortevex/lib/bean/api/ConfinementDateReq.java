@@ -23,7 +23,7 @@ public class ConfinementDateReq {
     }
 
     public int getMenstrualCycle() {
-        return MenstrualCycle;
+        return MenstrualCycle == null ? 0 : MenstrualCycle;
     }
 
     public void setMenstrualCycle(int menstrualCycle) {
