@@ -583,7 +583,7 @@ public class ListArticleResultBean implements Serializable
 	 * Static nested type: it holds no reference to an enclosing ListArticleResultBean and can be
 	 * created on its own with new ListArticleResultBean.NewsInfoTypeBean().
 	 */
-	public static class NewsInfoTypeBean
+	public static class NewsInfoTypeBean implements Serializable
 	{
 		private String Code;
 		private String Name;
@@ -746,7 +746,7 @@ public class ListArticleResultBean implements Serializable
 		 * Static nested type like its parent, so it can be created without a NewsInfoTypeBean
 		 * instance.
 		 */
-		public static class AttachmentBean
+		public static class AttachmentBean implements Serializable
 		{
 			private String GoalTable;
 			private String GoalTableId;
@@ -1033,7 +1033,7 @@ public class ListArticleResultBean implements Serializable
 			 * methods that use them. Java allows this, and since no field here has an initialiser,
 			 * their position changes nothing.
 			 */
-			public static class MemberBean
+			public static class MemberBean implements Serializable
 			{
 				private DefaultDoctorBean DefaultDoctor;
 				private MemberDefaultAddressesBean MemberDefaultAddresses;
@@ -1732,7 +1732,7 @@ public class ListArticleResultBean implements Serializable
 				 * value of one can't be assigned to a field of the other, and a change to one
 				 * class doesn't carry over to the other.
 				 */
-				public static class DefaultDoctorBean
+				public static class DefaultDoctorBean implements Serializable
 				{
 					private String LoginNo;
 					private String Pwd;
@@ -2216,7 +2216,7 @@ public class ListArticleResultBean implements Serializable
 					 * Static nested type. Its counterpart under PromoUserBean is
 					 * UserDoctorExtBeanX, which has the same fields but is a different class.
 					 */
-					public static class UserDoctorExtBean
+					public static class UserDoctorExtBean implements Serializable
 					{
 						private String UserId;
 						/**
@@ -2463,7 +2463,7 @@ public class ListArticleResultBean implements Serializable
 					/**
 					 * Static nested type; MenusBeanX under PromoUserBean has the same fields.
 					 */
-					public static class MenusBean
+					public static class MenusBean implements Serializable
 					{
 						private String Name;
 						private String URL;
@@ -2646,7 +2646,7 @@ public class ListArticleResultBean implements Serializable
 					/**
 					 * Static nested type; FunctionsBeanX under PromoUserBean has the same fields.
 					 */
-					public static class FunctionsBean
+					public static class FunctionsBean implements Serializable
 					{
 						/**
 						 * Refers to a menu by id only. No link to a MenusBean instance is kept.
@@ -2788,7 +2788,7 @@ public class ListArticleResultBean implements Serializable
 					/**
 					 * Static nested type; UserRolesBeanX under PromoUserBean has the same fields.
 					 */
-					public static class UserRolesBean
+					public static class UserRolesBean implements Serializable
 					{
 						private String UserId;
 						/**
@@ -2908,7 +2908,7 @@ public class ListArticleResultBean implements Serializable
 						/**
 						 * Static nested type; RoleBeanX has the same fields.
 						 */
-						public static class RoleBean
+						public static class RoleBean implements Serializable
 						{
 							private String Name;
 							private String Code;
@@ -3065,7 +3065,7 @@ public class ListArticleResultBean implements Serializable
 							/**
 							 * Static nested type that links a role and a menu by id strings only.
 							 */
-							public static class RoleMenusBean
+							public static class RoleMenusBean implements Serializable
 							{
 								private String RoleId;
 								/**
@@ -3176,7 +3176,7 @@ public class ListArticleResultBean implements Serializable
 							 * Static nested type that links a role and a function by id strings
 							 * only.
 							 */
-							public static class RoleFunctionsBean
+							public static class RoleFunctionsBean implements Serializable
 							{
 								private String FunctionId;
 								private String RoleId;
@@ -3285,7 +3285,7 @@ public class ListArticleResultBean implements Serializable
 				/**
 				 * Holds one address object, not a list.
 				 */
-				public static class MemberDefaultAddressesBean
+				public static class MemberDefaultAddressesBean implements Serializable
 				{
 					private String MemberId;
 					private String Name;
@@ -3557,7 +3557,7 @@ public class ListArticleResultBean implements Serializable
 				 * shared base class ties the two, so a change to the shape of one must be made to
 				 * the other by hand.
 				 */
-				public static class PromoUserBean
+				public static class PromoUserBean implements Serializable
 				{
 					private String LoginNo;
 					private String Pwd;
@@ -4033,7 +4033,7 @@ public class ListArticleResultBean implements Serializable
 					 * Same fields as UserDoctorExtBean but a separate class; see that class for
 					 * how its time and day fields behave.
 					 */
-					public static class UserDoctorExtBeanX
+					public static class UserDoctorExtBeanX implements Serializable
 					{
 						private String UserId;
 						private String StartTime;
@@ -4271,7 +4271,7 @@ public class ListArticleResultBean implements Serializable
 					/**
 					 * Same fields as MenusBean but a separate class.
 					 */
-					public static class MenusBeanX
+					public static class MenusBeanX implements Serializable
 					{
 						private String Name;
 						private String URL;
@@ -4446,7 +4446,7 @@ public class ListArticleResultBean implements Serializable
 					/**
 					 * Same fields as FunctionsBean but a separate class.
 					 */
-					public static class FunctionsBeanX
+					public static class FunctionsBeanX implements Serializable
 					{
 						private String MenuId;
 						private String Name;
@@ -4586,7 +4586,7 @@ public class ListArticleResultBean implements Serializable
 					 * Same fields as UserRolesBean but a separate class. RoleId and Role are
 					 * likewise not kept in agreement.
 					 */
-					public static class UserRolesBeanX
+					public static class UserRolesBeanX implements Serializable
 					{
 						private String UserId;
 						private String RoleId;
@@ -4705,7 +4705,7 @@ public class ListArticleResultBean implements Serializable
 						/**
 						 * Same fields as RoleBean but a separate class.
 						 */
-						public static class RoleBeanX
+						public static class RoleBeanX implements Serializable
 						{
 							private String Name;
 							private String Code;
@@ -4855,7 +4855,7 @@ public class ListArticleResultBean implements Serializable
 							 * Same fields as RoleMenusBean but a separate class; it links by id
 							 * strings only.
 							 */
-							public static class RoleMenusBeanX
+							public static class RoleMenusBeanX implements Serializable
 							{
 								private String RoleId;
 								private String MenuId;
@@ -4962,7 +4962,7 @@ public class ListArticleResultBean implements Serializable
 							 * Same fields as RoleFunctionsBean but a separate class; it links by
 							 * id strings only.
 							 */
-							public static class RoleFunctionsBeanX
+							public static class RoleFunctionsBeanX implements Serializable
 							{
 								private String FunctionId;
 								private String RoleId;
@@ -5072,7 +5072,7 @@ public class ListArticleResultBean implements Serializable
 				 * Static nested type holding one project record. Its ids refer to other records by
 				 * string only.
 				 */
-				public static class CustodyProjectBean
+				public static class CustodyProjectBean implements Serializable
 				{
 					private String MemberId;
 					private String CustodyOrderId;
@@ -5428,7 +5428,7 @@ public class ListArticleResultBean implements Serializable
 				/**
 				 * Static nested type holding one order record.
 				 */
-				public static class CustodyOrderBean
+				public static class CustodyOrderBean implements Serializable
 				{
 					private String MemberId;
 					private String CustodyNo;
@@ -5673,7 +5673,7 @@ public class ListArticleResultBean implements Serializable
 				/**
 				 * Static nested type; MemberBean holds these in a list that may be null.
 				 */
-				public static class MemberPartsBean
+				public static class MemberPartsBean implements Serializable
 				{
 					private String MemberId;
 					private String ProductId;
@@ -5849,7 +5849,7 @@ public class ListArticleResultBean implements Serializable
 				/**
 				 * Static nested type; MemberBean holds these in a list that may be null.
 				 */
-				public static class MemberIdentitysBean
+				public static class MemberIdentitysBean implements Serializable
 				{
 					private String MemberId;
 					private String Name;
