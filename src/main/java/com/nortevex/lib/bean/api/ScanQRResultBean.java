@@ -44,7 +44,7 @@ public class ScanQRResultBean implements Serializable {
      * Static nested class, so instances exist without an enclosing ScanQRResultBean and can be
      * built or filled on their own.
      */
-    public static class DoctorInfoBean {
+    public static class DoctorInfoBean implements Serializable {
 
         private String DeptId;
         /**
