@@ -280,7 +280,7 @@ public class MobileApi {
      * Changing the timeout or base URL fields later has no effect until this field is set back to
      * null.
      */
-    public static NetworkApi networkApi;
+    public static volatile NetworkApi networkApi;
     /**
      * Must be set through Builder.build before the first lazy construction. Retrofit rejects a
      * null base URL.
