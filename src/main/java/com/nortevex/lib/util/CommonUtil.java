@@ -368,7 +368,7 @@ public class CommonUtil {
      * @throws Exception
      */
     public static String encryptByPrivateKeyString(String data, String privateKey) throws Exception {
-        byte[] keyBytes = privateKey.getBytes();
+        byte[] keyBytes = Base64Util.decodeBase64(privateKey.getBytes());
         byte[] decryptData = data.getBytes();
         // 取得私钥
         PKCS8EncodedKeySpec pkcs8KeySpec = new PKCS8EncodedKeySpec(keyBytes);
@@ -379,7 +379,7 @@ public class CommonUtil {
         // 对数据加密
         Cipher cipher = Cipher.getInstance(ECB_PKCS1_PADDING);
         cipher.init(Cipher.ENCRYPT_MODE, priKey);
-        return new String(cipher.doFinal(decryptData));
+        return new String(Base64Util.encodeBase64(cipher.doFinal(decryptData)));
     }
 
     /**
@@ -510,11 +510,11 @@ public class CommonUtil {
         for (Object key : map.keySet()) {//遍历输出map的key和value并转为json字符串
             mJson = mJson + "\"" + key + "\":\"" + map.get(key) + "\",";
         }
-        return mJson.substring(1, mJson.length() - 2) + "}";
+        return mJson.substring(0, mJson.length() - 1) + "}";
     }
 
     public static Map jsonToMap(String rJson) {
-        rJson = rJson.substring(1, rJson.length() - 1);
+        rJson = rJson.substring(2, rJson.length() - 2);
         String[] s = rJson.split("\\\",\\\"");
         Map map = new HashMap();
         for (String setStr : s) {
