@@ -3,6 +3,7 @@ package com.nortevex.lib.util;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -81,6 +82,20 @@ public class DialogManager {
         builder.setCanceledOnTouchOutside(isCreate);
 
         loadingDialog = builder.create();
+        loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                synchronized (DialogManager.class) {
+                    if (loadingDialog == dialog) {
+                        loadingDialog = null;
+                        if (runnable != null) {
+                            handler.removeCallbacks(runnable);
+                            runnable = null;
+                        }
+                    }
+                }
+            }
+        });
         loadingDialog.show();
 
         setDialogSizeOnAapter(context,loadingDialog,1.0f,1.0f);
