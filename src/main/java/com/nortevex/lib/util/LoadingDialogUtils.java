@@ -128,6 +128,7 @@ public class LoadingDialogUtils {
     }
 
     public void openAnimation(AnimationDrawable animationDrawable) {
+        this.animationDrawable = animationDrawable;
         if (animationDrawable != null) {
             if (!animationDrawable.isRunning()) {
                 animationDrawable.start();
