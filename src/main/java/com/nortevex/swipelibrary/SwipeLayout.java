@@ -179,6 +179,9 @@ public class SwipeLayout extends FrameLayout {
                 mDownOffset = getOffset();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (!isDragging && Math.abs(ev.getX() - mDownX) <= mTouchSlop) {
+                    return true;
+                }
                 isDragging = true;
                 applyOffset(mDownOffset + ev.getX() - mDownX);
                 return true;
