@@ -146,6 +146,10 @@ public class ContentJobsTest {
         Host.tap(record, R.id.ll_set_weight);
         Host.tap(Host.latestDialog().findViewById(R.id.tv_confirm));
         assertEquals("55.0", shown(record, R.id.tv_weight));
+        // the height wheel confirmed unmoved gives the 155 it shows
+        Host.tap(record, R.id.ll_set_height);
+        Host.tap(Host.latestDialog().findViewById(R.id.tv_confirm));
+        assertEquals("155.0", shown(record, R.id.tv_height));
         tapSlowly(record, R.id.toolbar_right_text_btn);
 
         Host.waitUntil("the chart again", () -> shadowOf(Host.app()).peekNextStartedActivity() != null);

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,6 +46,7 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.MediaType;
@@ -106,7 +108,13 @@ public class ReportJobsTest {
         assertEquals("胎儿平均心率：140", ((TextView) detail.findViewById(R.id.tv_BabyAveRate)).getText().toString());
         assertEquals("胎儿最快心率：146", fast.getText().toString());
         assertEquals("胎儿最慢心率：134", ((TextView) detail.findViewById(R.id.tv_BabyLowRate)).getText().toString());
-        assertTrue("the first ten minutes drawn", curveDrawn(detail.findViewById(R.id.mrv_1)));
+        Drawn chart = drawn(detail.findViewById(R.id.mrv_1));
+        assertTrue("the first ten minutes drawn", !chart.curve.isEmpty());
+        // the curve stands on the grid's scale: 210 on the top line, 10 a row, so 146 lies 6.4
+        // rows down and 134 lies 7.6 rows down
+        float top = chart.rows.first(), row = chart.rows.higher(top) - top;
+        assertEquals(top + 6.4f * row, chart.curve.top, 1f);
+        assertEquals(top + 7.6f * row, chart.curve.bottom, 1f);
 
         android.content.Intent other = new android.content.Intent(Host.app(), MonitorOrderDetailActivity.class)
                 .putExtra("CustodyOrderId", reported.getOrder().getId()).putExtra("CustodyProjectId", reported.getProject().getId())
@@ -189,12 +197,25 @@ public class ReportJobsTest {
         return String.join("|", Host.onMain(() -> Host.texts(root)));
     }
 
-    static boolean curveDrawn(MonitorReportView chart) {
-        boolean[] drawn = new boolean[1];
+    /** What a report chart draws on a 400 x 300 canvas: its curve's bounds and its grid rows. */
+    static final class Drawn {
+        final RectF curve = new RectF();
+        final TreeSet<Float> rows = new TreeSet<>();
+    }
+
+    static Drawn drawn(MonitorReportView chart) {
+        Drawn drawn = new Drawn();
         Canvas canvas = new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawPath(Path path, Paint paint) {
-                drawn[0] |= !path.isEmpty();
+                path.computeBounds(drawn.curve, true);
+            }
+
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                if (startY == stopY) {
+                    drawn.rows.add(startY);
+                }
             }
         };
         Host.onMain(() -> {
@@ -202,7 +223,7 @@ public class ReportJobsTest {
             chart.layout(0, 0, 400, 300);
             chart.draw(canvas);
         });
-        return drawn[0];
+        return drawn;
     }
 
     /** Setup through the app's API: the member's monitor bound (once) and an order opened on it. */

@@ -110,10 +110,14 @@ public class ShopJobsTest {
         assertEquals(1, inCart.size());
         assertEquals("g0000001", inCart.get(0).getId());
 
-        // the count dialog: a count of 0 is put back to 1, then + twice
+        // the count dialog: a count of 0 is put back to 1, a cleared count and + give 1, then +
+        // twice
         Host.tap(detail, R.id.tv_buy_now);
         Dialog count = Host.latestDialog();
         Host.onMain(() -> ((TextView) count.findViewById(R.id.et_num)).setText("0"));
+        assertEquals("1", ((TextView) count.findViewById(R.id.et_num)).getText().toString());
+        Host.onMain(() -> ((TextView) count.findViewById(R.id.et_num)).setText(""));
+        Host.tap(count.findViewById(R.id.tv_add));
         assertEquals("1", ((TextView) count.findViewById(R.id.et_num)).getText().toString());
         Host.tap(count.findViewById(R.id.tv_add));
         Host.tap(count.findViewById(R.id.tv_add));
