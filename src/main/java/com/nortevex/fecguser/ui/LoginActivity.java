@@ -280,7 +280,7 @@ public class LoginActivity extends BaseActivity {
     /**
      * 注册
      */
-    @OnClick(2131297143)
+    @OnClick(R.id.register_button)
     public void onLlRegisterClicked() {
         //注册界面复用
         ARouter.getInstance().build("/app/RegisterOrSettingPasswordActivity")
@@ -299,7 +299,7 @@ public class LoginActivity extends BaseActivity {
     /**
      * 短信登录
      */
-    @OnClick(2131296985)
+    @OnClick(R.id.msglogin_button)
     public void onMsgLoginClicked() {
         doMsgLogin();
     }
@@ -366,7 +366,7 @@ public class LoginActivity extends BaseActivity {
     /**
      * 登录
      */
-    @OnClick(2131296314)
+    @OnClick(R.id.actlogin_button)
     public void onTvLoginClicked() {
         doAccountLogin();
     }

@@ -262,7 +262,7 @@ public class MonitorGuideActivity extends BaseActivity {
         initNoReadCountData(toolbarHelper.getTvMsgCount());
     }
 
-    @OnClick({R.id.iv_camera, R.id.tv_start,R.id.ll_no_sensor,R.id.ll_device,R.id.tv_select_operate_desc, R.id.iv_week_tip, 2131296653})
+    @OnClick({R.id.iv_camera, R.id.tv_start,R.id.ll_no_sensor,R.id.ll_device,R.id.tv_select_operate_desc, R.id.iv_week_tip, R.id.ll_time})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_camera:

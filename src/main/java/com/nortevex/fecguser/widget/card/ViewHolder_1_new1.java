@@ -113,7 +113,7 @@ public class ViewHolder_1_new1 extends AbstractCardHolder<Card_1> implements Vie
         tvBabyState.setOnClickListener(this);
         if (card.babyContentVisiable) {
 
-            cardOneTopBg.setImageURI("res://mipmap/2131624087");
+            cardOneTopBg.setImageURI("res://mipmap/" + R.mipmap.img_card_one_top_baby_bg);
             // The aspect ratio is width over height, so 1.32 gives a taller header when baby
             // content is shown and 1.95 a shorter one when it is hidden.
             cardOneTopBg.setAspectRatio(1.32f);
@@ -126,7 +126,7 @@ public class ViewHolder_1_new1 extends AbstractCardHolder<Card_1> implements Vie
             }
         } else {
             cardOneTopBg.setAspectRatio(1.95f);
-            cardOneTopBg.setImageURI("res://mipmap/2131623947");
+            cardOneTopBg.setImageURI("res://mipmap/" + R.mipmap.card_one_top_bg);
             mBlockView.setVisibility(View.GONE);
         }
         // This runs on every bind so the strip position and title match the current account state.
