@@ -15,7 +15,7 @@ public class KeybordUtils {
     }
 
     public static void hideInputMethod(Context context, IBinder windowToken) {
-        InputMethodManager imm = (InputMethodManager) ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE));
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(windowToken, 2);
     }
 

@@ -219,7 +219,7 @@ public class FetalHeartChartStatic extends View{
         paint.setColor(lineColor);
         paint.setStrokeWidth(4);
         int alltotalTimes = totalTimes;
-        int axis = (int) (alltotalTimes / (AXIS_TIMES));
+        int axis = alltotalTimes / (AXIS_TIMES);
         // Text scales inversely with the window. Size 30 at 5 minutes, 15 at 10 minutes, 7.5 at 20
         // minutes and 0.25 at 10 hours.
         float baseMult = BASETIME * 1.0f / totalTimes;

@@ -255,7 +255,7 @@ public class FetalHeartLessTenHoureDialog implements View.OnClickListener, Radio
             m.getDefaultDisplay().getMetrics(d); // 获取屏幕宽、高
             WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
 
-            lp.width = (int) d.widthPixels - 200; // 宽度设置为屏幕宽度减200
+            lp.width = d.widthPixels - 200; // 宽度设置为屏幕宽度减200
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
             dialogWindow.setAttributes(lp);
@@ -274,7 +274,7 @@ public class FetalHeartLessTenHoureDialog implements View.OnClickListener, Radio
         tv_title = (TextView) commonDialog.findViewById(R.id.tv_title);
 
         ll_btn_content = (LinearLayout) commonDialog.findViewById(R.id.ll_btn_content);
-        btn_line = (View) commonDialog.findViewById(R.id.btn_line);
+        btn_line = commonDialog.findViewById(R.id.btn_line);
         rgCount = (RadioGroup) commonDialog.findViewById(R.id.rg_count);
         etRemark = commonDialog.findViewById(R.id.et_remark);
         rbOne = commonDialog.findViewById(R.id.rb_one);

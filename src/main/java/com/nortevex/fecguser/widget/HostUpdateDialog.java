@@ -225,7 +225,7 @@ public class HostUpdateDialog implements View.OnClickListener {
             m.getDefaultDisplay().getMetrics(d);
             WindowManager.LayoutParams p = dialogWindow.getAttributes();
             // The dialog is the screen width minus 200 px, e.g. 1080 px wide gives 880 px.
-            p.width = (int) (d.widthPixels - 200);
+            p.width = d.widthPixels - 200;
             p.height = WindowManager.LayoutParams.WRAP_CONTENT;
             dialogWindow.setAttributes(p);
         }
