@@ -186,7 +186,7 @@ public class FastBleService extends Service {
     //启动FastBleService
     public static void startMe(Context context) {
         DebugLog.e(TAG + " startMe");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(new Intent(context, FastBleService.class));
         } else {
             context.startService(new Intent(context, FastBleService.class));

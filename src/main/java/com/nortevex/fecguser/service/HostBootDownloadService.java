@@ -282,7 +282,7 @@ public class HostBootDownloadService extends IntentService {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopForeground(true);
         }
         if (mHandler!=null){

@@ -60,7 +60,7 @@ public class UploadFetalHeartJobService extends JobService {
     }
 
     public static void startMe(Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(new Intent(context, UploadFetalHeartJobService.class));
         } else {
             context.startService(new Intent(context, UploadFetalHeartJobService.class));

@@ -91,7 +91,7 @@ public class UploadFetalHeartService extends Service {
         DebugLog.e(TAG + " startMe");
         // From API 26 a background app must use startForegroundService; setNotification in
         // onCreate then satisfies the startForeground requirement.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(new Intent(context, UploadFetalHeartService.class));
         } else {
             context.startService(new Intent(context, UploadFetalHeartService.class));

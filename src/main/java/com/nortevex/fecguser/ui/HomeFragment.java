@@ -291,7 +291,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         try {
             // The top padding is the status bar height plus dp_5, and the bottom padding is dp_15.
             // On any failure the layout keeps its default padding.
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 //修改刘海屏手机的padding
                 rl_home_tool_bar.setPadding(0, StatusBarUtils.getAndroidStatusBarHeight(LocalApplication.getInstance()) + LocalApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_5),
                         0, LocalApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_15));

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -270,8 +271,7 @@ public class PayOrderActivity extends BaseActivity implements RadioGroup.OnCheck
     private boolean isWXAppInstalledAndSupported() {
         // Returns false when WeChat is absent or its reported API level is below this threshold;
         // wechatPay then shows the install/upgrade toast instead of sending.
-        boolean sIsBoolean = api.isWXAppInstalled() && api.getWXAppSupportAPI() >= 570425345;
-        return sIsBoolean;
+        return api.isWXAppInstalled() && api.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
     }
 
 

@@ -696,7 +696,7 @@ public class PhysicalDetailActivity extends BaseActivity {
                         Bitmap photoBitmap;
                         // This must use the same API-level split as camera(): on 21 and above only
                         // mProviderUri is set, and below that only mUri is set.
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             photoBitmap = ImageUtils.getBitmapFormUri(mActivity, mProviderUri, 900f, 900f, 1024);
                         } else {
                             photoBitmap = ImageUtils.getBitmapFormUri(mActivity, mUri, 900f, 900f, 1024);

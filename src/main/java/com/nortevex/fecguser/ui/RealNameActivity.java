@@ -79,10 +79,6 @@ public class RealNameActivity extends BaseActivity {
     public static final int REQUEST_CODE_CAMERA = 2;
     private static final String TAG = "RealNameActivity";
     private static final int SELECT_PICKER_REQUEST_CODE = 4;
-    /**
-     * checkPermission and onRequestPermissionsResult both compare against the literal 104, so all
-     * three must change together.
-     */
     private final int REQUEST_CODE_SELECT_IMAGE = 104;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -399,9 +395,9 @@ public class RealNameActivity extends BaseActivity {
         // result arrives.
         PermissionsUtil.getInstance().setmRequestCode(type);
         String[] permissions = null;
-        // 104 means storage for the gallery. Any other value, including the 100 sent from the
-        // guide dialog, means camera.
-        if (type == 104) {
+        // REQUEST_CODE_SELECT_IMAGE means storage for the gallery. Any other value, including the
+        // PERMISSION_CODE_TAKE_PHOTO sent from the guide dialog, means camera.
+        if (type == REQUEST_CODE_SELECT_IMAGE) {
             permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE};
         } else {
@@ -410,7 +406,7 @@ public class RealNameActivity extends BaseActivity {
         PermissionsUtil.getInstance().chekPermissions(mActivity, permissions, new PermissionsUtil.IPermissionsResult() {
             @Override
             public void passPermissons() {
-                if (type == 104) {
+                if (type == REQUEST_CODE_SELECT_IMAGE) {
                     selectImg();
                 } else {
                     startTakePhoto();
@@ -426,13 +422,12 @@ public class RealNameActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // These cases must match the codes passed to checkPermission: 100 for camera, 104 for
-        // storage. Any other code is ignored.
+        // These cases are the codes passed to checkPermission. Any other code is ignored.
         switch (requestCode) {
             case PERMISSION_CODE_TAKE_PHOTO:
                 PermissionsUtil.getInstance().onRequestPermissionsResult(mActivity, requestCode, permissions, grantResults, "请到权限管理中开启相机权限，否则需要手动输入实名认证信息哦~");
                 break;
-            case 104:
+            case REQUEST_CODE_SELECT_IMAGE:
                 PermissionsUtil.getInstance().onRequestPermissionsResult(mActivity, requestCode, permissions, grantResults, "请到权限管理中开启存储权限，否则需要手动输入实名认证信息哦~");
                 break;
         }
@@ -532,9 +527,8 @@ public class RealNameActivity extends BaseActivity {
         tv_commit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 100 equals PERMISSION_CODE_TAKE_PHOTO. The dialog stays open until a successful
-                // upload dismisses it in updateAvatar.
-                checkPermission(100);
+                // The dialog stays open until a successful upload dismisses it in updateAvatar.
+                checkPermission(PERMISSION_CODE_TAKE_PHOTO);
             }
         });
         tv_cancel.setOnClickListener(new View.OnClickListener() {

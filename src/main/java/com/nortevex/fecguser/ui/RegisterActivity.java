@@ -162,7 +162,7 @@ public class RegisterActivity extends BaseActivity {
                 break;
             case R.id.iv_camera:
                 // 校验是否已具有读写和相机权限
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int permission = ContextCompat.checkSelfPermission(mActivity,
                             Manifest.permission.READ_EXTERNAL_STORAGE);
                     if (permission != PackageManager.PERMISSION_GRANTED) {

@@ -63,7 +63,7 @@ public class LocationUtils {
 	public static boolean isLocationEnabled(Context context) {
 			// From API 19, LOCATION_MODE 0 means location is off. A missing setting is also
 			// treated as off.
-			if (Build.VERSION.SDK_INT >= 19) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 	    int mode = 0;
 	    try {
 	    	mode = Settings.Secure.getInt(context.getContentResolver(),Settings.Secure.LOCATION_MODE);
@@ -146,7 +146,7 @@ public class LocationUtils {
 	 * -1.
 	 */
 	public static int checkOp(Context context, int op, String opStr) {
-	        if (Build.VERSION.SDK_INT >= 19) {
+	        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 	            final int version = Build.VERSION.SDK_INT;
 	            Object object = context.getSystemService(Context.APP_OPS_SERVICE);
 	            final Class appOpsClass = object.getClass();

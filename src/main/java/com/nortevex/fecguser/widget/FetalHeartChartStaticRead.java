@@ -40,8 +40,7 @@ public class FetalHeartChartStaticRead extends View {
     // 数据切割时长 1200000ms（20分钟）
     static final long CUT_TIME = 1200000;
     /**
-     * This matches the 22 horizontal lines that drawGrid draws around its 21 rows, but drawGrid
-     * uses the literal 22 rather than this constant.
+     * The horizontal lines that drawGrid draws around its 21 rows.
      */
     private static final int XLINES = 22; // x格数
 
@@ -386,7 +385,7 @@ public class FetalHeartChartStaticRead extends View {
 
 
         // These 22 lines bound the 21 rows. Every 6th line is thick, i.e. every 60 bpm.
-        for (int i = 0; i < 22; i++) {
+        for (int i = 0; i < XLINES; i++) {
             if (i % 6 == 0) {
                 paint.setStrokeWidth(4);
             } else {

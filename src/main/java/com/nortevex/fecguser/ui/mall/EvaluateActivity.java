@@ -148,8 +148,7 @@ public class EvaluateActivity extends BaseActivity {
     private ArrayList<String> preImageList = new ArrayList<>();
     private static final String TAG = "EvaluateActivity";
     /**
-     * Activity result codes. selectImg passes the literal 2, which equals this value, so picker
-     * results land in the SELECT_PICKER_REQUEST_CODE case.
+     * Activity result codes.
      */
     private static final int SELECT_PICKER_REQUEST_CODE = 2;
     private static final int TAKE_PHOTO_REQUEST_CODE = 3;
@@ -426,7 +425,7 @@ public class EvaluateActivity extends BaseActivity {
                     //拍照之后，刷新ui
                     try {
                         //修正拍照旋转角度
-                        if(Build.VERSION.SDK_INT>=21){
+                        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                             photoPath=PathUtils.getPath(EvaluateActivity.this,mProviderUri);
                             int degree = ImageUtils.readPictureDegree(photoPath);
                             if (degree != 0) {
@@ -526,7 +525,7 @@ public class EvaluateActivity extends BaseActivity {
                 Log.e("currentapiVersion", "currentapiVersion====>" + currentapiVersion);
                 // Below API 23 there is no runtime permission to request, so the camera is
                 // launched directly and writes photo.jpg in external storage.
-                if (Build.VERSION.SDK_INT < 23) {//6.0以下和以上
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {//6.0以下和以上
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     mUri = Uri.fromFile(new File(Environment
                             .getExternalStorageDirectory(), "photo.jpg"));
@@ -580,7 +579,7 @@ public class EvaluateActivity extends BaseActivity {
                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 "image/*");
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, SELECT_PICKER_REQUEST_CODE);
     }
 
 

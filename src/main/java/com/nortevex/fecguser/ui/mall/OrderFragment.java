@@ -219,18 +219,18 @@ public class OrderFragment extends BaseFragment {
         // This overwrites mType in place, so afterwards it holds the status sent to the server,
         // e.g. tab 3 becomes 20. 0 and unlisted values pass through unchanged.
         switch (mType) {
-            case 0:
+            case TYPE_ALL:
                 break;
-            case 1:
+            case TYPE_WAIT_PAY:
                 this.mType = 1;
                 break;
-            case 2:
+            case TYPE_WAIT_SEND:
                 this.mType = 10;
                 break;
-            case 3:
+            case TYPE_WAIT_RECEIVE:
                 this.mType = 20;
                 break;
-            case 4:
+            case TYPE_WAIT_EVALUATE:
                 this.mType = 90;
                 break;
             case 5:

@@ -104,7 +104,7 @@ public class PromoScanActivity extends BaseActivity {
     @OnClick(R.id.iv_promo_code)
     public void onIvPromoCodeClicked() {
         // 首先判断系统版本
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 检查该权限是否已经获取
             int i = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE);
             // 权限是否已经 授权 GRANTED---授权  DINIED---拒绝

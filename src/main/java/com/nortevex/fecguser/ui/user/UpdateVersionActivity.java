@@ -216,7 +216,7 @@ public class UpdateVersionActivity extends BaseActivity {
     private void checkIsAndroidInstallApk() {
         // From API 26 each app needs its own permission to install unknown APKs, so that
         // permission is checked before downloading.
-        if (android.os.Build.VERSION.SDK_INT >= 26) {//是否开启安装位置来源权限...
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//是否开启安装位置来源权限...
             if (mActivity.getPackageManager().canRequestPackageInstalls()) {
                 // bean is non-null here because the submit button only becomes visible in
                 // showNewVersion, after bean was set.
@@ -243,8 +243,8 @@ public class UpdateVersionActivity extends BaseActivity {
         /**
          * 判断是否可以请求安装未知应用
          */
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
-            if (!mActivity.getPackageManager().canRequestPackageInstalls() && Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (!mActivity.getPackageManager().canRequestPackageInstalls() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 toInstallPermissionSettingIntent();
             }
         }
@@ -270,7 +270,7 @@ public class UpdateVersionActivity extends BaseActivity {
             case REQUEST_CODE_INSTALL_PERMISS:
                 // RESULT_OK reruns the full check, so canRequestPackageInstalls is tested again
                 // rather than assumed.
-                if (resultCode == Activity.RESULT_OK || (Build.VERSION.SDK_INT >= 26
+                if (resultCode == Activity.RESULT_OK || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                         && mActivity.getPackageManager().canRequestPackageInstalls())) {
                     // 获取到权限后直接开始下载
                     checkIsAndroidInstallApk();

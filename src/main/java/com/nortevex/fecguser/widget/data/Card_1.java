@@ -1,5 +1,6 @@
 package com.nortevex.fecguser.widget.data;
 
+import com.nortevex.fecguser.widget.Const;
 import com.nortevex.fecguser.widget.data.action.Action;
 
 import java.io.Serializable;
@@ -96,6 +97,6 @@ public class Card_1 implements Card {
 
     @Override
     public int getCardType() {
-        return 1;
+        return Const.ITEM_CARD_1;
     }
 }

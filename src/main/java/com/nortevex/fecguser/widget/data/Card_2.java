@@ -1,5 +1,6 @@
 package com.nortevex.fecguser.widget.data;
 
+import com.nortevex.fecguser.widget.Const;
 import com.nortevex.fecguser.widget.data.action.Action;
 
 import java.util.ArrayList;
@@ -26,6 +27,6 @@ public class Card_2 implements Card {
 
     @Override
     public int getCardType() {
-        return 2;
+        return Const.ITEM_CARD_2;
     }
 }

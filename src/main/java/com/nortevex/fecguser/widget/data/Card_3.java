@@ -1,5 +1,6 @@
 package com.nortevex.fecguser.widget.data;
 
+import com.nortevex.fecguser.widget.Const;
 import com.nortevex.fecguser.widget.data.action.Action;
 
 public class Card_3 implements Card {
@@ -19,6 +20,6 @@ public class Card_3 implements Card {
      */
     @Override
     public int getCardType() {
-        return 3;
+        return Const.ITEM_CARD_3;
     }
 }

@@ -1,5 +1,6 @@
 package com.nortevex.fecguser.widget.data;
 
+import com.nortevex.fecguser.widget.Const;
 import com.nortevex.fecguser.widget.data.action.Action;
 
 import java.util.ArrayList;
@@ -50,6 +51,6 @@ public class Card_3_week implements Card {
      */
     @Override
     public int getCardType() {
-        return 3;
+        return Const.ITEM_CARD_3;
     }
 }

@@ -1,5 +1,6 @@
 package com.nortevex.fecguser.widget.data;
 
+import com.nortevex.fecguser.widget.Const;
 import com.nortevex.fecguser.widget.data.action.Action;
 
 public class Card_4 implements Card {
@@ -16,6 +17,6 @@ public class Card_4 implements Card {
      */
     @Override
     public int getCardType() {
-        return 4;
+        return Const.ITEM_CARD_4;
     }
 }

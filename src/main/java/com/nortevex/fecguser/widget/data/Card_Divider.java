@@ -1,5 +1,7 @@
 package com.nortevex.fecguser.widget.data;
 
+import com.nortevex.fecguser.widget.Const;
+
 public class Card_Divider implements Card {
 
 
@@ -8,6 +10,6 @@ public class Card_Divider implements Card {
      */
     @Override
     public int getCardType() {
-        return 101;
+        return Const.ITEM_CARD_DIVIDER;
     }
 }

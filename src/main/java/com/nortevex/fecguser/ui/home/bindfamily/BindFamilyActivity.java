@@ -57,8 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/app/BindFamilyActivity")
 public class BindFamilyActivity extends BaseActivity {
     /**
-     * Request code for the scanner activity; onActivityResult compares against the same value,
-     * 111.
+     * Request code for the scanner activity; onActivityResult compares against it.
      */
     public static final int REQUEST_CODE = 111;
     private static final String TAG = "BindFamilyActivity";
@@ -182,9 +181,9 @@ public class BindFamilyActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Must equal REQUEST_CODE, the code the scanner activity is started with in
-        // checkPermission; results for any other code are ignored.
-        if (requestCode == 111) {
+        // REQUEST_CODE is the code the scanner activity is started with in checkPermission;
+        // results for any other code are ignored.
+        if (requestCode == REQUEST_CODE) {
             if (data != null && resultCode == RESULT_OK) {
                 // The scanner activity returns the decoded text under the key "codedContent".
                 final String qrcodeStr = data.getStringExtra("codedContent");
