@@ -628,8 +628,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         sb.append(height_b).append("mm");
         sb.append(" 体重:");
         sb.append(weight_b).append("g");
-        String result = sb.toString();
-        return result;
+        return sb.toString();
     }
 
     @Override

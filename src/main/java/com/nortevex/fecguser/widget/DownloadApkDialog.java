@@ -107,8 +107,7 @@ public class DownloadApkDialog {
     //创建apk文件
     private File createApkFile(Context context) throws IOException {
         File fileDIR = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        File apkFile = new File(fileDIR, System.currentTimeMillis() + ".apk");
-        return apkFile;
+        return new File(fileDIR, System.currentTimeMillis() + ".apk");
     }
 
     //下载apk

@@ -554,10 +554,8 @@ public class CommonUtil {
 
 
     public static PackageInfo getPackageInfo(Context context) throws PackageManager.NameNotFoundException {
-        PackageInfo pi = null;
         PackageManager pm = context.getPackageManager();
-        pi = pm.getPackageInfo(context.getPackageName(), 0);
-        return pi;
+        return pm.getPackageInfo(context.getPackageName(), 0);
     }
 
 

@@ -29,8 +29,7 @@ public class DialogManager {
     public static AlertDialog createDialogFragment(Context context, View view) {
         AlertDialog.Builder alterDialogBuilder = new AlertDialog.Builder(context);
         alterDialogBuilder.setView(view);
-        AlertDialog alert = alterDialogBuilder.create();
-        return alert;
+        return alterDialogBuilder.create();
     }
 
     public static void setDialogSize(WindowManager mWindowManager, Dialog mAlert) {
