@@ -508,11 +508,19 @@ public class OrderManager {
                     .setStartTime(orderData.getProjectStartTime())
                     .setCustodyProjectId(AccountManager.sUserBean.getCustodyProjectId());
 
-            // Type 2 rows are fetched only to log their absence. Only type 3 rows go into the
-            // first file, as ch1 values.
+            // The first file holds the type 2 rows as fetal heart data and the type 3 rows as ch1
+            // values.
             List<BleEcgData> listFetal = getBleData(orderData.getOrderId(), 2);
             if (listFetal == null || listFetal.size() == 0) {
                 SDCardUtil.writeLog("胎儿心率数据为空", FILE_NODE_UPLOAD_LOG);
+                listFetal = new ArrayList<>();
+            }
+            for (int i = 0; i < listFetal.size(); i++) {
+                BleEcgData ecgData = listFetal.get(i);
+                fetalHeartDataBear = fetalHeartDataBear.setCustodyOrderId(orderData.getOrderId());
+                fetalHeartDataBear.setFetalHeartFrr(ecgData.getValue());
+                fetalHeartDataBear.setDataTime(CommonUtil.dataDateFormat.get().parse(ecgData.getDatatime()).getTime());
+                builderBear.addFetalHeartData(fetalHeartDataBear.build());
             }
             List<BleEcgData> listBearData = getBleData(orderData.getOrderId(), 3);
             if (listBearData == null || listBearData.size() == 0) {

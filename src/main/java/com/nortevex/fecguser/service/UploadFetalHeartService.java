@@ -179,7 +179,7 @@ public class UploadFetalHeartService extends Service {
                     fecgParam.setRealTimeMonitoringList(realTimeMonitoringDataList);
                 }
 
-                // Warnings are cleared here whether or not the request later succeeds.
+                // Warnings are cleared here; a failed request puts them back for the next tick.
                 LocalApplication.getInstance().clearDeviceWarnInfoMap(); //清除设备警告信息
 
                 // The same record list is passed in so the callback marks exactly this batch.
@@ -193,7 +193,7 @@ public class UploadFetalHeartService extends Service {
         }
     }
 
-    private void uploadFetalHeartData(final List<BleEcgData> bleEcgDataList, FecgParam fecgParam) {
+    private void uploadFetalHeartData(final List<BleEcgData> bleEcgDataList, final FecgParam fecgParam) {
 
         RtHttp.setObservable(MobileApi.UploadFetalHeartData(fecgParam)).setShowWaitingDialog(false, LocalApplication.getInstance()).subscriber(new ApiSubscriber<BaseBean<Boolean>>() {
             @Override
@@ -223,11 +223,27 @@ public class UploadFetalHeartService extends Service {
 
             @Override
             public void onError(Throwable e) {
-                // On a request error the records keep status 1 and are retried on the next tick.
+                // On a request error the records keep status 1 and the warnings go back, so both
+                // are retried on the next tick.
+                keepUnsentWarnings(fecgParam);
                 isUploading = false;
                 DebugLog.e("uploadFetalHeartData fail====");
             }
         });
+    }
+
+    /**
+     * Puts the warnings of a failed upload back, unless a newer one of the same type came in
+     * meanwhile.
+     */
+    private void keepUnsentWarnings(FecgParam fecgParam) {
+        if (fecgParam.getRealTimeMonitoringList() != null) {
+            for (FecgParam.RealTimeMonitoringData data : fecgParam.getRealTimeMonitoringList()) {
+                if (!LocalApplication.getInstance().getDeviceWarnInfoMap().containsKey(data.getType())) {
+                    LocalApplication.getInstance().setDeviceWarnInfoMap(data);
+                }
+            }
+        }
     }
 
     @Override

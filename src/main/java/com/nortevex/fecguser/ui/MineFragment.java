@@ -281,9 +281,10 @@ public class MineFragment extends BaseFragment {
                 .subscriber(new ApiSubscriber<BaseBean<SysMember>>() {
                     @Override
                     public void onNext(BaseBean<SysMember> bean) {
-                        // Any exception during the copy is caught and only logged, for example
-                        // from a null payload or member-part list. Fields already
-                        // set stay changed, nothing is saved, and setUserInfo is not reached.
+                        // Any exception during the copy is caught and logged, and ends the
+                        // pull-down, for example from a null payload or member-part list. Fields
+                        // already set stay changed, nothing is saved, and setUserInfo is not
+                        // reached.
                         try {
                             String bussinessMsg = bean.getBussinessMsg();
                             SysMember bussinessData = bean.getBussinessData();
@@ -388,21 +389,27 @@ public class MineFragment extends BaseFragment {
                                     doLogin();
                                 }
                             } else {
+                                mRefreshLayout.finishRefreshing();
                                 DToastUtils.showDefaultToast(mActivity, bussinessMsg);
                             }
                         } catch (Exception e) {
+                            if (mRefreshLayout != null) {
+                                mRefreshLayout.finishRefreshing();
+                            }
                             e.printStackTrace();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failure ends the pull-down animation here; on success setUserInfo ends
-                        // it.
-                        mRefreshLayout.finishRefreshing();
+                        // Failure ends the pull-down animation here, while the view is still
+                        // bound; on success setUserInfo ends it.
+                        if (mRefreshLayout != null) {
+                            mRefreshLayout.finishRefreshing();
+                        }
                         LoadingDialogUtils.getInstance().closeDialog();
                         if (!NetworkUtil.isConnected()) {
-                            DToastUtils.showDefaultToast(mActivity, getResources().getString(R.string.network_is_not_available));
+                            DToastUtils.showDefaultToast(mActivity, mActivity.getResources().getString(R.string.network_is_not_available));
 
                         } else {
                             try {

@@ -223,9 +223,10 @@ public class WeightView extends View implements InterfaceTouch{
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        // This block runs only when the bounds change. Setting new data later does not recompute
-        // xOri, yOri or the drag limits. The interval is reset to width / 7 here, so the styled
-        // interval attribute never lasts past layout; a width of 1080 gives 154.
+        // This block runs when the bounds change, and from setValue with new labels; setting the
+        // data otherwise does not recompute xOri, yOri or the drag limits. The interval is reset
+        // to width / 7 here, so the styled interval attribute never lasts past layout; a width of
+        // 1080 gives 154.
         if(changed){
             //布局的宽高
             width = getWidth();
@@ -621,11 +622,15 @@ public class WeightView extends View implements InterfaceTouch{
         valueAnimator.setDuration((long) (maxValue/(maxXInit-minXInit)*1000));
         valueAnimator.setInterpolator(new DecelerateInterpolator());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            private float lastValue;
+
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                // Each step is clamped to the drag limits, so the fling never pushes xInit past
-                // them.
-                float value = (float) animation.getAnimatedValue();
+                // The animated value is the distance flung so far, so each step moves by what it
+                // added since the last one. Each step is clamped to the drag limits, so the fling
+                // never pushes xInit past them.
+                float value = (float) animation.getAnimatedValue() - lastValue;
+                lastValue += value;
                 //滑动
                 if (velocity < 0 && xInit > minXInit) {
                     if (xInit -value <= minXInit) {
@@ -795,6 +800,8 @@ public class WeightView extends View implements InterfaceTouch{
         this.value = value;
         this.xValue = xValue;
         this.yValue = yValue;
+        // New labels move the axes and the drag limits, so they are worked out again as on layout.
+        onLayout(true, getLeft(), getTop(), getRight(), getBottom());
         invalidate();
     }
 

@@ -256,7 +256,8 @@ public class AccountJobsTest {
         }
     }
 
-    private static BaseBean<LoginResult> passwordLogin(String phone, String password) {
+    /** A password sign-in from elsewhere, which leaves the app's own token refused (401). */
+    public static BaseBean<LoginResult> passwordLogin(String phone, String password) {
         MemberLoginData data = new MemberLoginData();
         data.setPhone(phone);
         data.setPassword(password);

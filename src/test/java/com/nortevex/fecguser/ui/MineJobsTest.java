@@ -66,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -97,6 +98,13 @@ public class MineJobsTest {
         assertEquals("暂无绑定主机", text(mine, R.id.tv_hint_device));
         TextView badge = mine.findViewById(R.id.tv_msg_count);
         Host.waitUntil("the unread badge", () -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
+
+        // signed in elsewhere, she leaves the hub before its reload is refused: she is signed out
+        ActivityController<MainActivity> hub = Host.onMain(() -> Robolectric.buildActivity(MainActivity.class).setup());
+        tap(hub.get(), R.id.ll_activity_main_user);
+        AccountJobsTest.passwordLogin(phone, PASSWORD);
+        Host.onMain(() -> hub.pause().resume().pause().stop().destroy());
+        Host.waitUntil("signed out", () -> AccountManager.sUserBean == null);
     }
 
     @Test

@@ -80,6 +80,11 @@ public class MonitorListActivity extends BaseActivity {
      * Last position picked in the type popup; starts at 1 before any pick.
      */
     private int selectPosition = 1;
+    /**
+     * The project state each popup position asks for: 全部 (-1, as in Monitor2Activity), 监测中,
+     * 报告生成中, 已生成报告, 已取消.
+     */
+    private static final int[] PROJECT_STATES = {-1, 10, 11, 20, 21};
 
 
     @Override
@@ -102,6 +107,10 @@ public class MonitorListActivity extends BaseActivity {
             public void onIntemClick(int position, String text) {
                 selectPosition = position;
                 tvSelect.setText(text);
+                // The list is asked for again from page 1 with the picked state.
+                mDataStatus = STATUS_REFRESH;
+                mPage = 1;
+                CustodyOrderQuery();
             }
         });
     }
@@ -231,16 +240,17 @@ public class MonitorListActivity extends BaseActivity {
     }
 
     /**
-     * Requests one page of orders for the logged-in member, 10 rows per page. mPage and
-     * mDataStatus must be set before the call, because the callbacks read them when the response
-     * arrives. With mPage at 3, the server is asked for page 3 of size 10. With no logged-in user,
-     * no member id is set.
+     * Requests one page of orders for the logged-in member in the picked state, 10 rows per page.
+     * mPage and mDataStatus must be set before the call, because the callbacks read them when the
+     * response arrives. With mPage at 3, the server is asked for page 3 of size 10. With no
+     * logged-in user, no member id is set.
      */
     private void CustodyOrderQuery() {
         OrderQueryData data = new OrderQueryData();
         if (AccountManager.sUserBean != null) {
             data.setMemberId(AccountManager.sUserBean.getId());
         }
+        data.setProjectStates(PROJECT_STATES[selectPosition - 1]);
         data.setPageIndex(mPage);
         data.setPageSize(10);
         RtHttp.setObservable(MobileApi.SysMemberCustodyOrderCustodyOrderQuery(data))

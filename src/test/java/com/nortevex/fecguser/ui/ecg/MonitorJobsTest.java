@@ -28,12 +28,14 @@ import com.nortevex.fecgprotobuf.CustodyOrderProtos;
 import com.nortevex.fecguser.R;
 import com.nortevex.fecguser.bean.dao.BleEcgData;
 import com.nortevex.fecguser.bean.dao.OrderData;
+import com.nortevex.fecguser.global.LocalApplication;
 import com.nortevex.fecguser.host.Host;
 import com.nortevex.fecguser.host.Session;
 import com.nortevex.fecguser.manager.AccountManager;
 import com.nortevex.fecguser.manager.OrderManager;
 import com.nortevex.fecguser.service.FastBleService;
 import com.nortevex.fecguser.service.UploadFetalHeartService;
+import com.nortevex.fecguser.ui.AccountJobsTest;
 import com.nortevex.fecguser.ui.MainActivity;
 import com.nortevex.fecguser.ui.MonitorGuideActivity;
 import com.nortevex.fecguser.ui.MyDeviceActivity;
@@ -46,6 +48,7 @@ import com.nortevex.lib.bean.api.BaseId;
 import com.nortevex.lib.bean.api.BindDeviceData;
 import com.nortevex.lib.bean.api.CreateOrderData;
 import com.nortevex.lib.bean.api.CustodyOrderResult;
+import com.nortevex.lib.bean.api.FecgParam;
 import com.nortevex.lib.bean.api.OrderQueryData;
 import com.nortevex.lib.bean.api.OrderQueryOutResult;
 import com.nortevex.lib.bean.api.SysMember;
@@ -267,6 +270,14 @@ public class MonitorJobsTest {
             }
             return true;
         });
+
+        // a warning whose upload is refused (signed in elsewhere) is kept for the next one
+        AccountJobsTest.passwordLogin(AccountManager.sUserBean.getTelNumber(), "secret1");
+        FecgParam.RealTimeMonitoringData warning = new FecgParam.RealTimeMonitoringData(3, System.currentTimeMillis(), "无网络", "当前网络连接异常");
+        Host.onMain(() -> LocalApplication.getInstance().setDeviceWarnInfoMap(warning));
+        long tried = System.currentTimeMillis() + 5500;
+        Host.waitUntil("the warning kept after a refused upload", () -> System.currentTimeMillis() > tried
+                && LocalApplication.getInstance().getDeviceWarnInfoMap().get(3) == warning);
     }
 
     @Test

@@ -57,6 +57,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** M10 and M11: the monitoring orders by state with the server's report, and the local report. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +102,9 @@ public class ReportJobsTest {
         MonitorListActivity all = Host.launch(MonitorListActivity.class);
         View rows = all.findViewById(R.id.rv_monitor_list);
         Host.waitUntil("orders listed", () -> findText(rows, done) != null);
+        Host.tap(all, R.id.tv_select);
+        Host.tap(findText(Shadows.shadowOf(Host.app()).getLatestPopupWindow().getContentView(), "已生成报告"));
+        Host.waitUntil("the reported one only", () -> findText(rows, done) != null && findText(rows, "已取消") == null);
         Host.tap(row(rows, done));
         MonitorOrderDetailActivity2 detail = Host.followStarted(MonitorOrderDetailActivity2.class);
         TextView fast = detail.findViewById(R.id.tv_BabyFastRate);
