@@ -256,7 +256,10 @@ public class AccountJobsTest {
         }
     }
 
-    /** A password sign-in from elsewhere, which leaves the app's own token refused (401). */
+    /**
+     * A password sign-in through the API, as another phone makes it; the app's own token is then
+     * refused (401).
+     */
     public static BaseBean<LoginResult> passwordLogin(String phone, String password) {
         MemberLoginData data = new MemberLoginData();
         data.setPhone(phone);

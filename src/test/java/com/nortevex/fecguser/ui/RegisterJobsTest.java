@@ -24,7 +24,6 @@ import com.nortevex.fecguser.util.SPUtil;
 import com.nortevex.lib.bean.api.BaseId;
 import com.nortevex.lib.bean.api.ConfinementDateReq;
 import com.nortevex.lib.bean.api.LoginResult;
-import com.nortevex.lib.bean.api.MemberLoginData;
 import com.nortevex.lib.bean.api.SysMember;
 import com.nortevex.lib.net.MobileApi;
 import com.nortevex.lib.net.base.BaseBean;
@@ -83,7 +82,7 @@ public class RegisterJobsTest {
         assertEquals("请先阅读并同意用户协议和隐私政策", toast());
         Host.idleFor(1000);
         assertNull(Shadows.shadowOf(Host.app()).peekNextStartedActivity());
-        assertEquals("该手机号未注册", passwordLogin(phone, "secret1").getBussinessMsg());
+        assertEquals("该手机号未注册", AccountJobsTest.passwordLogin(phone, "secret1").getBussinessMsg());
     }
 
     @Test
@@ -104,7 +103,7 @@ public class RegisterJobsTest {
 
         UserBean stored = (UserBean) CommonUtil.base64ToObject((String) SPUtil.get("user", ""));
         assertEquals(phone, stored.getTelNumber());
-        BaseBean<LoginResult> login = passwordLogin(phone, "secret123");
+        BaseBean<LoginResult> login = AccountJobsTest.passwordLogin(phone, "secret123");
         assertEquals(stored.getId(), login.getBussinessData().getId());
         UserInfoManager.getInstance().setLoginResBean(login.getBussinessData());
         SysMember member = loadExt(stored.getId());
@@ -128,7 +127,7 @@ public class RegisterJobsTest {
         assertEquals("请先阅读并同意用户协议", toast());
         Host.idleFor(1000);
         assertFalse(register.isFinishing());
-        assertEquals("该手机号未注册", passwordLogin(phone, "secret123").getBussinessMsg());
+        assertEquals("该手机号未注册", AccountJobsTest.passwordLogin(phone, "secret123").getBussinessMsg());
     }
 
     @Test
@@ -220,14 +219,6 @@ public class RegisterJobsTest {
 
     private static void waitForStart() {
         Host.waitUntil("the next screen", () -> Shadows.shadowOf(Host.app()).peekNextStartedActivity() != null);
-    }
-
-    private static BaseBean<LoginResult> passwordLogin(String phone, String password) {
-        MemberLoginData data = new MemberLoginData();
-        data.setPhone(phone);
-        data.setPassword(password);
-        data.setDeviceType(1);
-        return Session.call(MobileApi.SysMemberLogin(data));
     }
 
     private static SysMember loadExt(String memberId) {
